@@ -1,0 +1,3 @@
+package com.lanrelor.rubik.diagnosis;
+
+public final class R {}

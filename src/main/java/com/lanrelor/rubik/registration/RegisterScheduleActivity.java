@@ -1,0 +1,100 @@
+package com.lanrelor.rubik.registration;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.rubik.registration.adapter.ListItemRegisterDoctorShceduleAdapter;
+import com.lanrelor.rubik.registration.task.RegisterDoctorScheduleTask;
+
+import java.util.ArrayList;
+
+import zj.health.patient.BK;
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadViewActivity;
+
+/**挂号-号表列表
+ */
+public class RegisterScheduleActivity extends BaseLoadViewActivity implements
+		OnItemClickListener {
+
+	ListView listView;
+
+	TextView emptyView;
+
+	private ListItemRegisterDoctorShceduleAdapter adapter;
+	String doctorId;
+
+	@Override
+	protected final int getLoadingViewId() {
+		return R.id.register_doctor_loading;
+	}
+
+	@Override
+	public final void onDataLoaded(Object data) {
+		showSchedules((ArrayList) data);
+	}
+
+	@Override
+	protected final int getListViewId() {
+		return R.id.list_view;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layout_register_doctor_schedule);
+
+		// The doctor id comes from the "doctorId" extra set by RegisterDoctorListActivity, and
+		// only on first creation.
+		if (savedInstanceState == null) {
+			doctorId = getIntent().getStringExtra("doctorId");
+		} else {
+			Bundles.b(this, savedInstanceState);
+		}
+
+		new HeaderView(this).setTitleRes(R.string.register_doctor_schedule);
+
+		
+		listView = (ListView)BK.findView(this, R.id.list_view);
+		emptyView = (TextView)BK.findView(this, R.id.emptyview);
+		// The empty text is set once here because showSchedules does not set it.
+		emptyView.setText(R.string.tip_no_searh_result);
+		listView.setOnItemClickListener(this);
+
+		RegisterDoctorScheduleTask sc = new RegisterDoctorScheduleTask(this,
+				this);
+		sc.setDoctorId(doctorId);
+		sc.onStart();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.a(this, outState);
+	}
+	
+	/**
+	 * Shows the empty view when the list is null or empty.
+	 */
+	public final void showSchedules(ArrayList data) {
+		adapter = new ListItemRegisterDoctorShceduleAdapter(this, data);
+		listView.setAdapter(adapter);
+
+		if (data == null || data.size() == 0) {
+			emptyView.setVisibility(View.VISIBLE);
+		} else {
+			emptyView.setVisibility(View.GONE);
+		}
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> a, View v, int position, long id) {
+
+	}
+
+}

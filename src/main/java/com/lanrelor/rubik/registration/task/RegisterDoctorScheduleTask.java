@@ -1,0 +1,85 @@
+package com.lanrelor.rubik.registration.task;
+
+import android.app.Activity;
+
+import com.lanrelor.rubik.registration.RegisterScheduleActivity;
+import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.utils.ParseUtil;
+
+/**
+ * Loads one doctor's schedule page by page for RegisterScheduleActivity.
+ */
+public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+	private AppHttpPageRequest pageRequest;
+
+	@Override
+	public final Object parseResult(JSONObject data) {
+		JSONArray listData = data.optJSONArray("list");
+		ArrayList<ListItemRegisterDoctorSchedule> doctors = new ArrayList<ListItemRegisterDoctorSchedule>();
+		ParseUtil.parseList(doctors, listData, ListItemRegisterDoctorSchedule.class);
+		
+		return doctors;
+
+	}
+
+	@Override
+	public final void onResult(Object result) {
+		ArrayList<ListItemRegisterDoctorSchedule> doctors = (ArrayList<ListItemRegisterDoctorSchedule>) result;
+		// The listener must be a RegisterScheduleActivity, or this cast fails.
+		RegisterScheduleActivity app = (RegisterScheduleActivity) this.getListener();
+		app.showSchedules(doctors);
+
+	}
+
+	/**
+	 * No API name is set here, so setDoctorId must run before onStart.
+	 */
+	public RegisterDoctorScheduleTask(Activity activity, Object listener) {
+		super(activity, listener);
+		this.pageRequest = new AppHttpPageRequest(activity, this);
+
+	}
+
+	/**
+	 * Sets both the API name and the doctor filter. Without this call the request has no API to
+	 * call.
+	 */
+	public final void setDoctorId(String doctorId) {
+		this.pageRequest.setApiName("G002005");
+		this.pageRequest.add("doctor_id", doctorId);
+	}
+
+	@Override
+	public final int onSuccess() {
+		return 0;
+	}
+
+	@Override
+	public final int getFailCode() {
+		return -1;
+	}
+
+	@Override
+	public final void onStart() {
+		pageRequest.reload();
+	}
+
+	@Override
+	public final void onFinish() {
+		pageRequest.requestPage();
+	}
+
+	@Override
+	public final boolean hasNextPage() {
+		return pageRequest.hasMore();
+	}
+}
