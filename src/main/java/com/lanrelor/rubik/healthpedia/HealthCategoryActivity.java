@@ -18,7 +18,7 @@ import com.lanrelor.rubik.medicine.activity.byletter.MedicineLetterActivity;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.adapter.ListIemCategoryAdapter;
@@ -37,10 +37,10 @@ public class HealthCategoryActivity extends BaseActivity implements AdapterView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_listview);
-        listView = (ListView) BK.findInActivity(this, R.id.list_view);
+        listView = (ListView) ButterKnife.findById(this, R.id.list_view);
         HeaderView hv = new HeaderView(this).setTitle(R.string.health_padia_title_text);
         if (showHeader) {
-            hv.showBackButton();
+            hv.showBack();
         }
         listView.setOnItemClickListener(this);
         // The three arrays describe the same rows. Their order must match the positions handled in

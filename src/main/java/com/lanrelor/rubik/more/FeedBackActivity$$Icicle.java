@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the two feedback strings. Both methods must use the same keys.
  */
-final class FeedBackActivity$$Icicle {
+public final class FeedBackActivity$$Icicle {
   /**
    * The class-name prefix keeps these keys apart from other entries in the same bundle.
    */

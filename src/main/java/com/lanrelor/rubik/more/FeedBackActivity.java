@@ -14,7 +14,7 @@ import com.lanrelor.rubik.more.task.FeedBackTask;
 import com.umed.rubik.more.R;
 import com.yaming.valid.ValidUtils;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.utils.Toaster;
@@ -38,11 +38,11 @@ public class FeedBackActivity extends BaseLoadingActivity implements OnClickList
         // On recreation this restores the saved content and contact strings into the fields. It
         // does not write them back into the edit texts.
         if (savedInstanceState != null)
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
 
-        contentEditText = BK.findById(this, R.id.feedback_content);
-        userInfoEditText = BK.findById(this, R.id.feedback_userinfo);
-        submitButton = BK.findById(this, R.id.feedback_submit);
+        contentEditText = ButterKnife.findById(this, R.id.feedback_content);
+        userInfoEditText = ButterKnife.findById(this, R.id.feedback_userinfo);
+        submitButton = ButterKnife.findById(this, R.id.feedback_submit);
         submitButton.setOnClickListener(this);
         // Both fields share one watcher, so editing either one re-checks the pair.
         contentEditText.addTextChangedListener(textWatcher);
@@ -52,11 +52,11 @@ public class FeedBackActivity extends BaseLoadingActivity implements OnClickList
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void onLoadFinish(Object object) {
     }
 
     @Override

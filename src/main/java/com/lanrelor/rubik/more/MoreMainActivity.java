@@ -12,7 +12,7 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
 import com.umed.rubik.more.R;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.UpdateUitl;
 import zj.health.patient.activitys.WebClientActivity;
@@ -36,12 +36,12 @@ public class MoreMainActivity extends BaseActivity implements OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_more);
 
-        versionName = BK.findById(this, R.id.more_version_name);
-        BK.findById(this, R.id.more_service_role).setOnClickListener(this);
-        BK.findById(this, R.id.more_update).setOnClickListener(this);
-        BK.findById(this, R.id.more_feedback).setOnClickListener(this);
-        BK.findById(this, R.id.more_commont).setOnClickListener(this);
-        BK.findById(this,R.id.btn_weixin).setOnClickListener(this);
+        versionName = ButterKnife.findById(this, R.id.more_version_name);
+        ButterKnife.findById(this, R.id.more_service_role).setOnClickListener(this);
+        ButterKnife.findById(this, R.id.more_update).setOnClickListener(this);
+        ButterKnife.findById(this, R.id.more_feedback).setOnClickListener(this);
+        ButterKnife.findById(this, R.id.more_commont).setOnClickListener(this);
+        ButterKnife.findById(this,R.id.btn_weixin).setOnClickListener(this);
         if(useLegacyHeader) {
             new HeaderView(this).hideBack().setTitle(R.string.more_title);
         } else {

@@ -15,8 +15,8 @@ import com.yaming.utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BI;
-import zj.health.patient.BK;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.CustomSearchView.OnSearchListener;
 import zj.health.patient.HeaderView;
@@ -81,7 +81,7 @@ public class DayRegisterDepartListActivity extends BaseLoadingActivity implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_search_listview);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new RequestPagerBuilder(this, this)
 				.api("GH001001")
 				.usePaging()
@@ -92,14 +92,14 @@ public class DayRegisterDepartListActivity extends BaseLoadingActivity implement
         searchView = new CustomSearchView(this);
         searchView.setSearchVisible(true).setHint(R.string.register_search_depart).build();
         searchView.setOnSearchListener(this);
-        listView = BK.findById(this, R.id.list_view);
-        emptyView = BK.findById(this, R.id.emptyview);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        emptyView = ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class DayRegisterDepartListActivity extends BaseLoadingActivity implement
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onDataLoaded(Object item) {
+    public void onLoadFinish(Object item) {
         ArrayList<?> items = (ArrayList<?>) item;
         listView.setEmptyView(emptyView);
         // An empty result leaves departs null, so search stays inactive and the empty view

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores type, id and orderId. Save and restore must use the same key names.
  */
-final class DayRegisterDetailActivity$$Icicle {
+public final class DayRegisterDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.registration.DayRegisterDetailActivity$$Icicle.";
 
   private DayRegisterDetailActivity$$Icicle() {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.KeyValueModel;
@@ -70,10 +70,10 @@ public class DayRegisterDetailActivity extends BaseLoadingActivity implements On
             type = getIntent().getIntExtra("type", 0);
         } else {
             // On recreation, type, id and orderId come from saved state instead of the intent.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        payButton = BK.findById(this, R.id.btn_pay);
+        payButton = ButterKnife.findById(this, R.id.btn_pay);
 
         // Shows the payment choice as a dialog docked at the bottom of the screen
         payButton.setOnClickListener(new OnClickListener() {
@@ -103,11 +103,11 @@ public class DayRegisterDetailActivity extends BaseLoadingActivity implements On
                 payDialog.show();
             }
         });
-        submitButton = BK.findById(this, R.id.submit);
-        registerTip = BK.findById(this, R.id.register_tip);
-        tipView = BK.findById(this, R.id.tv_tip);
-        listView = BK.findById(this, R.id.list_view);
-        contentScroll = BK.findById(this, R.id.tv_content);
+        submitButton = ButterKnife.findById(this, R.id.submit);
+        registerTip = ButterKnife.findById(this, R.id.register_tip);
+        tipView = ButterKnife.findById(this, R.id.tv_tip);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        contentScroll = ButterKnife.findById(this, R.id.tv_content);
 
         registerTip.setText(R.string.register_detail_day_tag);
         ViewUtils.setGone(submitButton, true);
@@ -148,7 +148,7 @@ public class DayRegisterDetailActivity extends BaseLoadingActivity implements On
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**
@@ -160,7 +160,7 @@ public class DayRegisterDetailActivity extends BaseLoadingActivity implements On
     }
 
     @Override
-    public void onDataLoaded(Object item) {
+    public void onLoadFinish(Object item) {
         DayRegisterDetailModel dd = (DayRegisterDetailModel) item;
         // This order id is what both payment tasks send. It is also saved with the instance state
         // so it survives recreation.

@@ -15,8 +15,8 @@ import com.yaming.utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BI;
-import zj.health.patient.BK;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.CustomSearchView.OnSearchListener;
 import zj.health.patient.HeaderView;
@@ -42,7 +42,7 @@ public class DayRegisterDoctorListActivity extends BaseLoadingActivity implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_search_listview);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // The name is used only as the header title. The request reads "dept_id" straight from the
         // intent.
         deptName=getIntent().getStringExtra("dept_name");
@@ -53,18 +53,18 @@ public class DayRegisterDoctorListActivity extends BaseLoadingActivity implement
         .parseList("list", ListItemRegisterDayDoctorModel.class)
         .request();
         header = new HeaderView(this);
-        header.setTitleText(deptName);
+        header.setTitle(deptName);
         searchView = new CustomSearchView(this);
         searchView.setSearchVisible(true).setHint(R.string.doctor_search_tip).build();
         searchView.setOnSearchListener(this);
-        listView = BK.findById(this, R.id.list_view);
-        emptyView = BK.findById(this, R.id.emptyview);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        emptyView = ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DayRegisterDoctorListActivity extends BaseLoadingActivity implement
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onDataLoaded(Object item) {
+    public void onLoadFinish(Object item) {
         ArrayList<?> items = (ArrayList<?>) item;
         listView.setEmptyView(emptyView);
         if(items.size() > 0) {

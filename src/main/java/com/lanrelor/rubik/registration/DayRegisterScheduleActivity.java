@@ -14,8 +14,8 @@ import com.lanrelor.rubik.registration.model.ListItemRegisterDaySchduleModel;
 import java.util.ArrayList;
 
 import zj.health.patient.HeaderView;
-import zj.health.patient.StateSaver;
-import zj.health.patient.ViewBinder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
 
@@ -47,25 +47,25 @@ public class DayRegisterScheduleActivity extends BaseLoadingActivity implements 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_top_listview);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		doctorId = getIntent().getStringExtra("doctor_id");
 		clinicId = getIntent().getStringExtra("clinic_id");
 		// One page of schedules is requested for the doctor and clinic from the intent. The "list"
 		// field of the response is parsed into models and handed to onLoadFinish.
-		new RequestPagerBuilder(this, this).api("GH001005").singlePage().param("doctor_id", doctorId).param("clinic_id", clinicId)
-				.setListParse("list", ListItemRegisterDaySchduleModel.class).request();
+		new RequestPagerBuilder(this, this).api("GH001005").disablePaging().param("doctor_id", doctorId).param("clinic_id", clinicId)
+				.parseList("list", ListItemRegisterDaySchduleModel.class).request();
 
 		header = new HeaderView(this);
 		header.setTitle(R.string.register_doctor_schedule);
-		listView = ViewBinder.findById(this, R.id.list_view);
-		emptyView = ViewBinder.findById(this, R.id.emptyview);
+		listView = ButterKnife.findById(this, R.id.list_view);
+		emptyView = ButterKnife.findById(this, R.id.emptyview);
 
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		StateSaver.save(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -81,11 +81,11 @@ public class DayRegisterScheduleActivity extends BaseLoadingActivity implements 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		ListItemRegisterDaySchduleModel item = (ListItemRegisterDaySchduleModel) parent.getItemAtPosition(position);
-		// The "time" extra is the date and period joined by one space, e.g. "<date> <period>". The
-		// submit screen shows it as given.
+		// The "time" extra is the clinic date and time description joined by one space, e.g.
+		// "<clinicDate> <timeDesc>". The submit screen shows it as given.
 		startActivity(new Intent(this, DayRegisterSubmitActivity.class).putExtra("dept_name", item.deptName)
-				.putExtra("doctor_name", item.doctorName).putExtra("fee", item.fee)
-				.putExtra("schedule_id", item.scheduleId).putExtra("clinic_fee", item.clinicFee)
-				.putExtra("time", new StringBuilder(String.valueOf(item.date)).append(" ").append(item.period).toString()));
+				.putExtra("doctor_name", item.doctor).putExtra("fee", item.chargeRegister)
+				.putExtra("schedule_id", item.scheduleId).putExtra("clinic_fee", item.chargeTreatment)
+				.putExtra("time", new StringBuilder(String.valueOf(item.clinicDate)).append(" ").append(item.timeDesc).toString()));
 	}
 }

@@ -2,7 +2,7 @@ package com.lanrelor.rubik.registration;
 
 import android.os.Bundle;
 
-final class DayRegisterSubmitActivity$$Icicle {
+public final class DayRegisterSubmitActivity$$Icicle {
   /**
    * Keys are this prefix plus a label, which keeps them apart from other entries in the same
    * bundle.

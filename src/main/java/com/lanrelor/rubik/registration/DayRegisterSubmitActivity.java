@@ -18,8 +18,8 @@ import org.json.JSONObject;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.OnLoadingDialogListener;
-import zj.health.patient.StateSaver;
-import zj.health.patient.ViewBinder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.TreateCardModel;
 import zj.health.patient.ui.RequestBuilder;
@@ -84,7 +84,7 @@ public class DayRegisterSubmitActivity extends BaseLoadingActivity implements On
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_day_submit);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		appConfig = AppConfig.getInstance(this);
 		// These values are read from the intent on every onCreate, including after recreation,
@@ -98,14 +98,14 @@ public class DayRegisterSubmitActivity extends BaseLoadingActivity implements On
 
 		header = new HeaderView(this);
 		header.setTitle(R.string.register_doctor_submit_day_title);
-		submitButton = ViewBinder.findById(this, R.id.submit);
-		patientNameEdit = ViewBinder.findById(this, R.id.tv_patient_name);
+		submitButton = ButterKnife.findById(this, R.id.submit);
+		patientNameEdit = ButterKnife.findById(this, R.id.tv_patient_name);
 
-		treatCardEdit = ViewBinder.findById(this, R.id.tv_card);
-		idCardEdit = ViewBinder.findById(this, R.id.tv_idcard);
-		phoneEdit = ViewBinder.findById(this, R.id.tv_phone);
-		choiceButton = ViewBinder.findById(this, R.id.btn_choice);
-		clinicFeeView = ViewBinder.findById(this, R.id.tv_clinic);
+		treatCardEdit = ButterKnife.findById(this, R.id.tv_card);
+		idCardEdit = ButterKnife.findById(this, R.id.tv_idcard);
+		phoneEdit = ButterKnife.findById(this, R.id.tv_phone);
+		choiceButton = ButterKnife.findById(this, R.id.btn_choice);
+		clinicFeeView = ButterKnife.findById(this, R.id.tv_clinic);
 
 		textWatcherFactory = new TextWatcherFactory();
 		textWatcherFactory.addEditText(patientNameEdit).addEditText(treatCardEdit).addEditText(idCardEdit).addEditText(phoneEdit);
@@ -117,13 +117,13 @@ public class DayRegisterSubmitActivity extends BaseLoadingActivity implements On
 		treatCardEdit.addTextChangedListener(textWatcher);
 		idCardEdit.addTextChangedListener(textWatcher);
 		phoneEdit.addTextChangedListener(textWatcher);
-		deptView = ViewBinder.findById(this, R.id.tv_dept);
+		deptView = ButterKnife.findById(this, R.id.tv_dept);
 		deptView.setText(deptName);
-		doctorView = ViewBinder.findById(this, R.id.tv_doc);
+		doctorView = ButterKnife.findById(this, R.id.tv_doc);
 		doctorView.setText(doctorName);
-		timeView = ViewBinder.findById(this, R.id.tv_time);
+		timeView = ButterKnife.findById(this, R.id.tv_time);
 		timeView.setText(time);
-		feeView = ViewBinder.findById(this, R.id.tv_fee);
+		feeView = ButterKnife.findById(this, R.id.tv_fee);
 		feeView.setText("￥ " + fee);
 		// A missing or empty clinic fee shows as zero.
 		if (TextUtils.isEmpty(clinicFee)) {
@@ -176,8 +176,8 @@ public class DayRegisterSubmitActivity extends BaseLoadingActivity implements On
 		// carry a TreateCardModel under "data".
 		if (resultCode == RESULT_OK) {
 			TreateCardModel model = (TreateCardModel) data.getParcelableExtra("data");
-			patientNameEdit.setText(model.name);
-			treatCardEdit.setText(model.treateCard);
+			patientNameEdit.setText(model.patientName);
+			treatCardEdit.setText(model.cardNo);
 
 			idCardEdit.setText(model.idCard);
 			phoneEdit.setText(model.phone);
@@ -187,7 +187,7 @@ public class DayRegisterSubmitActivity extends BaseLoadingActivity implements On
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		StateSaver.save(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

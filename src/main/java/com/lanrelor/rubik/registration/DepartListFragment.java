@@ -16,7 +16,7 @@ import java.util.List;
 
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.CustomSearchView.OnSearchListener;
-import zj.health.patient.StateSaver;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.ui.PagedItemFragment;
@@ -45,7 +45,7 @@ public class DepartListFragment extends PagedItemFragment implements OnSearchLis
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState != null) {
-			StateSaver.restore(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 	}
@@ -53,12 +53,12 @@ public class DepartListFragment extends PagedItemFragment implements OnSearchLis
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		StateSaver.save(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	/**
 	 * This runs before the fragment is attached. Search input from the view is routed to
-	 * filterDepartments.
+	 * onSearchTextChanged.
 	 */
 	public final void bindSearchView(CustomSearchView searchView) {
 		this.searchView = searchView;
@@ -74,7 +74,7 @@ public class DepartListFragment extends PagedItemFragment implements OnSearchLis
 	}
 
 	@Override
-	protected final List createItems() {
+	protected final List createItemList() {
 		return new ArrayList();
 	}
 
@@ -110,7 +110,7 @@ public class DepartListFragment extends PagedItemFragment implements OnSearchLis
 	private ArrayList filteredList;
 
 	@Override
-	public final void filterDepartments(final String query) {
+	public final void onSearchTextChanged(final String query) {
 		// Until items have loaded, a query is ignored and the current adapter stays.
 		if (this.items == null || this.items.isEmpty()) {
 			return;

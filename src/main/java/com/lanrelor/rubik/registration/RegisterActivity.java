@@ -19,7 +19,7 @@ import com.yaming.widget.titlepup.TitlePopup;
 import org.json.JSONObject;
 
 import zj.health.patient.HeaderView;
-import zj.health.patient.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
 import zj.health.patient.utils.Toaster;
@@ -72,7 +72,7 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 			appConfig = AppConfig.getInstance(this);
 
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 			// appConfig is set in both branches because the prefill below needs it either way.
 			appConfig = AppConfig.getInstance(this);
 
@@ -80,29 +80,29 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.register_top_title);
 
-		deptView = ViewBinder.findById(this, R.id.tv_dept_name);
+		deptView = ButterKnife.findById(this, R.id.tv_dept_name);
 		deptView.setText(schedule.deptName);
-		doctorView = ViewBinder.findById(this, R.id.tv_doct_name);
+		doctorView = ButterKnife.findById(this, R.id.tv_doct_name);
 		doctorView.setText(schedule.doctorName);
-		dateView = ViewBinder.findById(this, R.id.tv_date);
+		dateView = ButterKnife.findById(this, R.id.tv_date);
 		dateView.setText(schedule.date);
-		timeView = ViewBinder.findById(this, R.id.tv_time);
+		timeView = ButterKnife.findById(this, R.id.tv_time);
 		timeView.setText(time);
-		feeView = ViewBinder.findById(this, R.id.tv_fee);
+		feeView = ButterKnife.findById(this, R.id.tv_fee);
 		feeView.setText(new StringBuilder("￥").append(schedule.fee).toString());
-		nameView = ViewBinder.findById(this, R.id.tv_name);
+		nameView = ButterKnife.findById(this, R.id.tv_name);
 		// The phone field is prefilled from the "user_id" entry, not a separate phone key.
-		nameView.setText(appConfig.get("real_name"));
-		manRadio = ViewBinder.findById(this, R.id.rbtn_man);
-		womanRadio = ViewBinder.findById(this, R.id.rbtn_feman);
-		idCardView = ViewBinder.findById(this, R.id.tv_id_card);
-		idCardView.setText(appConfig.get("id_card"));
-		treatCardView = ViewBinder.findById(this, R.id.tv_card);
-		treatCardView.setText(appConfig.get("treate_card"));
-		phoneView = ViewBinder.findById(this, R.id.tv_phone);
-		phoneView.setText(appConfig.get("user_id"));
-		submitButton = ViewBinder.findById(this, R.id.submit);
-		ViewBinder.findById(this, R.id.submit).setOnClickListener(this);
+		nameView.setText(appConfig.read("real_name"));
+		manRadio = ButterKnife.findById(this, R.id.rbtn_man);
+		womanRadio = ButterKnife.findById(this, R.id.rbtn_feman);
+		idCardView = ButterKnife.findById(this, R.id.tv_id_card);
+		idCardView.setText(appConfig.read("id_card"));
+		treatCardView = ButterKnife.findById(this, R.id.tv_card);
+		treatCardView.setText(appConfig.read("treate_card"));
+		phoneView = ButterKnife.findById(this, R.id.tv_phone);
+		phoneView.setText(appConfig.read("user_id"));
+		submitButton = ButterKnife.findById(this, R.id.submit);
+		ButterKnife.findById(this, R.id.submit).setOnClickListener(this);
 		// Only "1" selects male. Any other value, including a missing one, selects female.
 		if ("1".equals(appConfig.read("user_sex"))) {
 			manRadio.setChecked(true);
@@ -132,9 +132,9 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 	}
 
 	@Override
-	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		super.onRestoreInstanceState(savedInstanceState);
-		Bundles.a(this, savedInstanceState);
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

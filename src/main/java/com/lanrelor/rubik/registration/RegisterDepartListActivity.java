@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
-import zj.health.patient.StateSaver;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
 public class RegisterDepartListActivity extends BaseFragmentActivity {
@@ -33,7 +33,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
 		if (savedInstanceState == null) {
 			type = getIntent().getIntExtra("type", 0);
 		} else {
-			StateSaver.restore(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 
 		}
 		setContentView(R.layout.layout_search_list_fragment);
@@ -42,20 +42,20 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
 
 		searchView = new CustomSearchView(this);
 
-		searchView.setSearchEnabled(true).setHint(R.string.register_search_depart);
+		searchView.setSearchVisible(true).setHint(R.string.register_search_depart);
 
 		fragment = DepartListFragment.newInstance(type);
 		// The search view is bound before the fragment is added, so the fragment receives search
 		// callbacks from the start.
 		fragment.bindSearchView(searchView);
-		this.b.a().b(R.id.list_container, fragment).b();
+		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
 
 	}
 
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {
 		super.onSaveInstanceState(outState);
-		StateSaver.save(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import com.lanrelor.rubik.registration.task.ListRegisterSchedulesTask;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.CustomSearchView.OnSearchListener;
 import zj.health.patient.HeaderView;
@@ -54,12 +54,12 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements
 	 * Loaded data is expected to be a list of ListItemRegisterDoctorModel.
 	 */
 	@Override
-	public final void onDataLoaded(Object data) {
+	public final void onLoadFinish(Object data) {
 		showDoctors((ArrayList) data);
 	}
 
 	@Override
-	protected final int getListViewId() {
+	protected final int getContentViewId() {
 		return R.id.list_view;
 	}
 
@@ -68,27 +68,27 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_doctor);
 
-		listView = (ListView) BK.findView(this, R.id.list_view);
-		emptyView = (TextView) BK.findView(this, R.id.emptyview);
+		listView = (ListView) ButterKnife.findById(this, R.id.list_view);
+		emptyView = (TextView) ButterKnife.findById(this, R.id.emptyview);
 
 		// Department code and name come from the launching intent only on first creation.
 		if (savedInstanceState == null) {
 			deptCode = getIntent().getStringExtra("dept_code");
 			deptName = getIntent().getStringExtra("dept_name");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		listView.setOnItemClickListener(this);
 		HeaderView h = new HeaderView(this);
 		h.setTitle(deptName);
 		ListRegisterSchedulesTask sd = new ListRegisterSchedulesTask(this, this);
-		// Loads this department's doctors; the result arrives in onDataLoaded.
+		// Loads this department's doctors; the result arrives in showDoctors.
 		sd.setDeptId(deptCode).onStart();
 
 
 		searchView = new CustomSearchView(this);
-		searchView.attach();
+		searchView.build();
 		searchView.setSearchVisible(true).setOnSearchListener(this)
 				.setHint(R.string.doctor_search_tip);
 	}
@@ -96,7 +96,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	public final void onSearch(String text) {
+	public final void onSearchTextChanged(String text) {
 		// A new adapter is built for every search, so the list always shows only the latest filter
 		// result.
 		ArrayList filter = filterDoctorsByName(text);

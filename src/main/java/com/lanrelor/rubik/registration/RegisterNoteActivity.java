@@ -13,7 +13,7 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
 import com.yaming.utils.ViewUtils;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.model.TreateCardModel;
@@ -44,16 +44,16 @@ public class RegisterNoteActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_note);
-		moreView = (TextView) BK.findView(this, R.id.register_note_more);
-		openView = (ImageView) BK.findView(this, R.id.register_note_open);
+		moreView = (TextView) ButterKnife.findById(this, R.id.register_note_more);
+		openView = (ImageView) ButterKnife.findById(this, R.id.register_note_open);
 
-		BK.findView(this, R.id.register_note_submit_1).setOnClickListener(this);
-		BK.findView(this, R.id.register_note_submit_2).setOnClickListener(this);
-		BK.findView(this, R.id.register_note_submit_3).setOnClickListener(this);
-		BK.findView(this, R.id.register_note_open).setOnClickListener(this);
+		ButterKnife.findById(this, R.id.register_note_submit_1).setOnClickListener(this);
+		ButterKnife.findById(this, R.id.register_note_submit_2).setOnClickListener(this);
+		ButterKnife.findById(this, R.id.register_note_submit_3).setOnClickListener(this);
+		ButterKnife.findById(this, R.id.register_note_open).setOnClickListener(this);
 
 		HeaderView h = new HeaderView(this);
-		h.init().setTitleRes(R.string.register_note_title);
+		h.setup().setTitle(R.string.register_note_title);
 	}
 
 	/**
@@ -130,7 +130,7 @@ public class RegisterNoteActivity extends BaseActivity implements
 		if (resultCode == Activity.RESULT_OK) {
 			TreateCardModel model=data.getParcelableExtra("data");
 			Intent intent = new Intent(this,SequenceNumListActivity.class);
-			intent.putExtra("tread_card", model.cardNumber);
+			intent.putExtra("tread_card", model.cardNo);
 			intent.putExtra("name", model.patientName);
 			startActivity(intent);
 		}

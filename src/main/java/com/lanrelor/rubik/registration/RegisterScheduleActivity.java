@@ -1,5 +1,6 @@
 package com.lanrelor.rubik.registration;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,11 +10,12 @@ import android.widget.TextView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.rubik.registration.adapter.ListItemRegisterDoctorShceduleAdapter;
+import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 import com.lanrelor.rubik.registration.task.RegisterDoctorScheduleTask;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -35,12 +37,12 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	public final void onDataLoaded(Object data) {
+	public final void onLoadFinish(Object data) {
 		showSchedules((ArrayList) data);
 	}
 
 	@Override
-	protected final int getListViewId() {
+	protected final int getContentViewId() {
 		return R.id.list_view;
 	}
 
@@ -54,14 +56,14 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements
 		if (savedInstanceState == null) {
 			doctorId = getIntent().getStringExtra("doctorId");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
-		new HeaderView(this).setTitleRes(R.string.register_doctor_schedule);
+		new HeaderView(this).setTitle(R.string.register_doctor_schedule);
 
 		
-		listView = (ListView)BK.findView(this, R.id.list_view);
-		emptyView = (TextView)BK.findView(this, R.id.emptyview);
+		listView = (ListView)ButterKnife.findById(this, R.id.list_view);
+		emptyView = (TextView)ButterKnife.findById(this, R.id.emptyview);
 		// The empty text is set once here because showSchedules does not set it.
 		emptyView.setText(R.string.tip_no_searh_result);
 		listView.setOnItemClickListener(this);
@@ -75,7 +77,7 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 	
 	/**
@@ -94,7 +96,14 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements
 
 	@Override
 	public void onItemClick(AdapterView<?> a, View v, int position, long id) {
-
+		// The slot's time and number go along with the slot, the extras RegisterActivity reads.
+		ListItemRegisterDoctorSchedule schedule = (ListItemRegisterDoctorSchedule) listView
+				.getItemAtPosition(position);
+		Intent intent = new Intent(this, RegisterActivity.class);
+		intent.putExtra("model", schedule);
+		intent.putExtra("time", schedule.time);
+		intent.putExtra("source", schedule.source);
+		startActivity(intent);
 	}
 
 }

@@ -63,7 +63,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 		if(1==type){
 			return new RequestPagerBuilder(getActivity(), this)
 			.api("G002009")
-			.param("id_card", AppConfig.getInstance(getActivity()).getValue("id_card"))
+			.param("id_card", AppConfig.getInstance(getActivity()).read("id_card"))
 			.parseList("list", ListItemRegisterBookHistoryModel.class);
 		}else{
 		return new RequestPagerBuilder(getActivity(), this)
@@ -78,20 +78,20 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onItemsLoaded(List data) {
+	public final void onLoadFinish(List data) {
 		// The toast only informs the user; super is still called so the list state updates for the
 		// empty result.
 		if(data == null || data.size() == 0){
 			Toaster.show(getActivity(), R.string.tip_no_data);
 		}
-		super.onItemsLoaded(data);
+		super.onLoadFinish(data);
 	}
 	
 	@Override
 	public final void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 		
-		if(isItemClickEnabled()){
+		if(isItemClickable()){
 			ListItemRegisterBookHistoryModel model = (ListItemRegisterBookHistoryModel)l.getItemAtPosition(position);
 			// Type 1 opens UserRegisterHistoryDetailActivity with the raw id. Other types open
 			// DayRegisterDetailActivity with the id as a string.

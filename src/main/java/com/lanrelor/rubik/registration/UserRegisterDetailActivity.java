@@ -16,7 +16,7 @@ import com.yaming.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.model.KeyValueModel;
@@ -46,15 +46,15 @@ public class UserRegisterDetailActivity extends BaseActivity{
 			detail = (UserRegisterDetailModel)getIntent().getSerializableExtra("model");
 			source = getIntent().getStringExtra("source");
 		}else{
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
-		submitButton = (Button) BK.findView(this, R.id.submit);
-		tipView = (TextView) BK.findView(this, R.id.register_tip);
-		listView = (LinearListView) BK.findView(this, R.id.list_view);
-		scrollView = (ScrollView) BK.findView(this, R.id.tv_content);
+		submitButton = (Button) ButterKnife.findById(this, R.id.submit);
+		tipView = (TextView) ButterKnife.findById(this, R.id.register_tip);
+		listView = (LinearListView) ButterKnife.findById(this, R.id.list_view);
+		scrollView = (ScrollView) ButterKnife.findById(this, R.id.tv_content);
 	
-		new HeaderView(this).setTitleRes(R.string.register_info).init();
+		new HeaderView(this).setTitle(R.string.register_info).setup();
 		// The submit button is hidden because this screen only shows a booking that is already
 		// submitted.
 		ViewUtils.setGone(submitButton, true);
@@ -72,11 +72,11 @@ public class UserRegisterDetailActivity extends BaseActivity{
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 	
 	private void goBack(){
-		ActivityUtils.launch(this,AppContext.getInstance().getHomeActivity());
+		ActivityUtils.startClearTop(this,AppContext.getInstance().getMainActivityClass());
 		finish();
 	}
 	/***
@@ -88,18 +88,18 @@ public class UserRegisterDetailActivity extends BaseActivity{
 		// The scroll view is shown before its list is filled.
 		ViewUtils.setGone(scrollView, false);
 		ArrayList<KeyValueModel> list_data = new ArrayList<KeyValueModel>();
-		KeyValueModel.add(list_data, getString(R.string.register_doctor_dept), model.deptName);
-		KeyValueModel.add(list_data, getString(R.string.register_doctor_name), model.doctorName);
-		KeyValueModel.add(list_data, getString(R.string.register_regist_date), model.registerDate);
-		KeyValueModel.add(list_data, getString(R.string.register_regist_time), model.registerTime);
+		KeyValueModel.addItem(list_data, getString(R.string.register_doctor_dept), model.deptName);
+		KeyValueModel.addItem(list_data, getString(R.string.register_doctor_name), model.doctorName);
+		KeyValueModel.addItem(list_data, getString(R.string.register_regist_date), model.registerDate);
+		KeyValueModel.addItem(list_data, getString(R.string.register_regist_time), model.registerTime);
 		// The fee is shown with a ￥ prefix, e.g. a fee of 5 appears as "￥5".
-		KeyValueModel.add(list_data, getString(R.string.register_regist_fee), "￥" + String.valueOf(model.fee));
+		KeyValueModel.addItem(list_data, getString(R.string.register_regist_fee), "￥" + String.valueOf(model.fee));
 		// The serial number comes from the "source" extra, not from the model.
-		KeyValueModel.add(list_data, getString(R.string.register_doctor_serial_no), this.source);
+		KeyValueModel.addItem(list_data, getString(R.string.register_doctor_serial_no), this.source);
 		// Two spaces are appended to the patient name label.
-		KeyValueModel.add(list_data, getString(R.string.register_patient_name_tip) + "  ", model.patientName);
-		KeyValueModel.add(list_data, getString(R.string.register_patient_idcard), model.idCard);
-		KeyValueModel.add(list_data, getString(R.string.register_patient_phone), model.phone);
+		KeyValueModel.addItem(list_data, getString(R.string.register_patient_name_tip) + "  ", model.patientName);
+		KeyValueModel.addItem(list_data, getString(R.string.register_patient_idcard), model.idCard);
+		KeyValueModel.addItem(list_data, getString(R.string.register_patient_phone), model.phone);
 		
 		RegisterDetailKeyValueAdapter adapter = new RegisterDetailKeyValueAdapter(
 				this, list_data);

@@ -22,21 +22,21 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
 		// same-day list title.
 		type=getIntent().getIntExtra("type", 0);
 		if(1==type){
-			new HeaderView(this).setTitleRes(R.string.user_register_record);
+			new HeaderView(this).setTitle(R.string.user_register_record);
 		}else{
-		new HeaderView(this).setTitleRes(R.string.user_register_day_list);
+		new HeaderView(this).setTitle(R.string.user_register_day_list);
 		}
 		// The same type is passed to the fragment, where it picks the API it queries.
 		UserBookHistoryFragment listFragment = UserBookHistoryFragment.newInstance(type);
-		FragmentTransaction t = b.a();
-		t.b(R.id.list_container, listFragment).b();
+		FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+		t.replace(R.id.list_container, listFragment).commit();
 		
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 	
 }

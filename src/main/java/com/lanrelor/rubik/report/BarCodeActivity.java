@@ -27,7 +27,7 @@ public class BarCodeActivity extends FragmentActivity {
 
         setContentView(R.layout.layout_report_capture);
 
-        scannerFragment = (BarCodeScannerFragment) b.a(R.id.scanner_fragment);
+        scannerFragment = (BarCodeScannerFragment) getSupportFragmentManager().findFragmentById(R.id.scanner_fragment);
 
         flashButton = (Button) findViewById(R.id.button_flash);
         flashButton.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.KeyValueModel;
@@ -55,16 +55,16 @@ public class ReportAssayActivity extends BaseLoadViewActivity {
                 testNo = intent.getExtras().getString("test_no");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        reportInfoList = BK.findById(this, R.id.report_report_jy_info);
-        itemList = BK.findById(this, R.id.report_report_jy_list_item);
+        reportInfoList = ButterKnife.findById(this, R.id.report_report_jy_info);
+        itemList = ButterKnife.findById(this, R.id.report_report_jy_list_item);
 
-        signInfoLayout = BK.findById(this, R.id.sign_info);
-        listTitlesLayout = BK.findById(this, R.id.list_titles);
+        signInfoLayout = ButterKnife.findById(this, R.id.sign_info);
+        listTitlesLayout = ButterKnife.findById(this, R.id.list_titles);
 
-        sensitivityHintsLayout = BK.findById(this, R.id.sensitivity_hints);
+        sensitivityHintsLayout = ButterKnife.findById(this, R.id.sensitivity_hints);
 
 
         new HeaderView(this).showBack()
@@ -135,7 +135,7 @@ public class ReportAssayActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     public void onDrawableRightClick(View v) {

@@ -13,7 +13,7 @@ import com.lanrelor.rubik.report.model.ListItemAssayModel;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
@@ -33,7 +33,7 @@ public class ReportAssayListActivity extends BaseLoadingActivity implements Adap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_listview);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // Extras are read only on first creation. After recreation, savedInstanceState is handed
         // to Bundles.
         if (savedInstanceState == null) {
@@ -43,19 +43,19 @@ public class ReportAssayListActivity extends BaseLoadingActivity implements Adap
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // Only patientCode is sent, as patient_id; patientName is stored but not sent.
         new RequestPagerBuilder(this, this)
                 .disablePaging()
                 .api("C010001")
                 .param("patient_id", patientCode)
-                .parse("list", ListItemAssayModel.class)
+                .parseList("list", ListItemAssayModel.class)
                 .request();
         new HeaderView(this).showBack()
                 .setTitle(R.string.report_jyd_list);
-        listView = BK.findById(this, R.id.list_view);
-        emptyView = BK.findById(this, R.id.emptyview);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        emptyView = ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ReportAssayListActivity extends BaseLoadingActivity implements Adap
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

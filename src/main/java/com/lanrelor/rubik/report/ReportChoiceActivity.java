@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -18,10 +18,10 @@ public class ReportChoiceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_report_choice);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).hideBack()
                 .setTitle(R.string.report_title);
-        BK.findById(this, R.id.btn_exam)
+        ButterKnife.findById(this, R.id.btn_exam)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -33,7 +33,7 @@ public class ReportChoiceActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 });
-        BK.findById(this, R.id.btn_test)
+        ButterKnife.findById(this, R.id.btn_test)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -46,7 +46,7 @@ public class ReportChoiceActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 });
-        BK.findById(this, R.id.btn_heart)
+        ButterKnife.findById(this, R.id.btn_heart)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

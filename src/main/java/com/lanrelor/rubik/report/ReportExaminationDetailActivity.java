@@ -11,7 +11,7 @@ import com.lanrelor.rubik.report.model.ListItemTestModel;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
@@ -44,17 +44,17 @@ public class ReportExaminationDetailActivity extends BaseLoadingActivity {
                 type = intent.getStringExtra("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         new RequestPagerBuilder(this, this)
                 .api("C010004")
                 .param("inspect_order_id", inspectOrderId)
                 .param("patient_name", patientName)
                 .param("type", type)
-                .parse("list", ListItemTestModel.class)
+                .parseList("list", ListItemTestModel.class)
                 .request();
-        listView = BK.findById(this, R.id.list_view);
-        emptyView = BK.findById(this, R.id.emptyview);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        emptyView = ButterKnife.findById(this, R.id.emptyview);
         new HeaderView(this).showBack()
                 .setTitle(R.string.report_jcd_detail);
     }
@@ -73,6 +73,6 @@ public class ReportExaminationDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -31,19 +31,19 @@ public class ReportExaminationListActivity extends BaseFragmentActivity {
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).showBack()
                 .setTitle(R.string.report_jcd_list);
         // A new fragment instance is built on every onCreate, including after recreation.
         ReportExaminationListFragment examinationFragment = ReportExaminationListFragment.newInstance(patientName, patientCode);
-        b.a().b(R.id.list_container, examinationFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.list_container, examinationFragment).commit();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

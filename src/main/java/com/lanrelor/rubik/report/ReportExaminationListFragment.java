@@ -52,18 +52,18 @@ public class ReportExaminationListFragment extends PagedItemFragment {
                 treatCard = bundle.getString("treateCard");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -77,7 +77,7 @@ public class ReportExaminationListFragment extends PagedItemFragment {
         return new RequestPagerBuilder(getActivity(), this)
                 .api("C010003")
                 .params(map)
-                .parse("list", ListItemExamModel.class);
+                .parseList("list", ListItemExamModel.class);
 
     }
 
@@ -87,20 +87,20 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onPageLoaded(List list) {
+    public final void onLoadFinish(List list) {
         // A null or empty page shows a no-data toast but is still passed to super.
         if (list == null || list.size() == 0) {
             Toaster.show(getActivity(), R.string.tip_no_data);
         }
-        super.onPageLoaded(list);
+        super.onLoadFinish(list);
     }
 
     @Override
     public final void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        // The detail screen opens only when canClickItem() allows it. The superclass handles the
+        // The detail screen opens only when isItemClickable() allows it. The superclass handles the
         // click first either way.
-        if (canClickItem()) {
+        if (isItemClickable()) {
             ListItemExamModel listItemExamModel = (ListItemExamModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ReportExaminationDetailActivity.class);
             // These keys must match what ReportExaminationDetailActivity reads.

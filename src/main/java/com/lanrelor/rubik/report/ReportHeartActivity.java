@@ -11,7 +11,7 @@ import com.lanrelor.rubik.report.model.ListItemHeartModel;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
@@ -30,7 +30,7 @@ public class ReportHeartActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_listview);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // Extras are read only on first creation. After recreation, savedInstanceState is handed
         // to Bundles.
         if (savedInstanceState == null) {
@@ -41,7 +41,7 @@ public class ReportHeartActivity extends BaseLoadingActivity {
                 noteNo = intent.getExtras().getString("patientCode");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new RequestPagerBuilder(this, this)
@@ -49,12 +49,12 @@ public class ReportHeartActivity extends BaseLoadingActivity {
                 .api("C010005")
                 .param("note_no", noteNo)
                 .param("patient_name", patientName)
-                .parse("list", ListItemHeartModel.class)
+                .parseList("list", ListItemHeartModel.class)
                 .request();
         new HeaderView(this).showBack()
                 .setTitle(R.string.report_heart_detail);
-        listView = BK.findById(this, R.id.list_view);
-        emptyView = BK.findById(this, R.id.emptyview);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        emptyView = ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class ReportHeartActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -23,7 +23,7 @@ public class ReportHelpActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // State is passed to Bundles even though this activity declares no fields of its own.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

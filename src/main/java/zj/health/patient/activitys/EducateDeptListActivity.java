@@ -16,10 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import zj.health.patient.CustomSearchView;
-import zj.health.patient.CustomSearchView$OnSearchListener;
 import zj.health.patient.HeaderView;
-import zj.health.patient.StateSaver;
-import zj.health.patient.ViewBinder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.ListItemEducateDeptModel;
 import zj.health.patient.ui.RequestPagerBuilder;
@@ -29,7 +28,7 @@ import zj.health.patient.ui.RequestPagerBuilder;
  * sends no new request.
  */
 public class EducateDeptListActivity extends BaseLoadingActivity implements
-        AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener {
+        AdapterView.OnItemClickListener, CustomSearchView.OnSearchListener {
 
     private HeaderView headerView;
     private CustomSearchView searchView;
@@ -40,7 +39,7 @@ public class EducateDeptListActivity extends BaseLoadingActivity implements
     private ArrayList filteredItems;
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadFinish(Object data) {
         ArrayList items = (ArrayList) data;
         listView.setEmptyView(emptyView);
         if (items.size() > 0) {
@@ -54,24 +53,24 @@ public class EducateDeptListActivity extends BaseLoadingActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_search_listview);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         RequestPagerBuilder builder = new RequestPagerBuilder(this, this);
-        builder.api("ZY001020").withDefaults()
+        builder.api("ZY001020").usePaging()
                 .parseList("list", ListItemEducateDeptModel.class).request();
         headerView = new HeaderView(this).setup();
-        headerView.setTitleRes(R.string.home_item_4_text);
+        headerView.setTitle(R.string.home_item_4_text);
         searchView = new CustomSearchView(this);
-        searchView.showSearch(true).setHint(R.string.register_search_depart)
+        searchView.setSearchVisible(true).setHint(R.string.register_search_depart)
                 .build();
         searchView.setOnSearchListener(this);
-        listView = (ListView) ViewBinder.findView(this, R.id.list_view);
-        emptyView = (TextView) ViewBinder.findView(this, R.id.emptyview);
+        listView = (ListView) ButterKnife.findById(this, R.id.list_view);
+        emptyView = (TextView) ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveInstanceState(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -2,33 +2,33 @@ package zj.health.patient.activitys;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the four views of EducateDetailsActivity. Every id is required, and a null result throws
  * IllegalStateException at that point, leaving the later fields unset.
  */
 public class EducateDetailsActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final EducateDetailsActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final EducateDetailsActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131492951);
+    view = finder.findById(source, 2131492951);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492951' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The casts assume the layout declares TextViews for the three texts and a WebView for the
     // content. Any other type throws ClassCastException.
     target.timeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131492952);
+    view = finder.findById(source, 2131492952);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492952' for field 'tvDept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptView = (android.widget.TextView) view;
-    view = finder.a(source, 2131492914);
+    view = finder.findById(source, 2131492914);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492914' for field 'tvTitle' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (android.widget.TextView) view;
-    view = finder.a(source, 2131492953);
+    view = finder.findById(source, 2131492953);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492953' for field 'wbContent' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.lanrelor.cqyikedaxue.R;
 
 import zj.health.patient.HeaderView;
-import zj.health.patient.StateSaver;
-import zj.health.patient.ViewBinder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.model.EducateModel;
 
@@ -26,12 +26,12 @@ public class EducateDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_education);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // Requires the "model" extra put by EducateListActivity and FunctionMoreActivity. Title,
         // time, dept and content are all read from it.
         model = getIntent().getParcelableExtra("model");
         headerView = new HeaderView(this);
-        headerView.setTitleText(model.title);
+        headerView.setTitle(model.title);
         titleView.setText(model.title);
         timeView.setText(model.time);
         deptView.setText(model.dept);
@@ -45,7 +45,7 @@ public class EducateDetailsActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveInstanceState(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -15,10 +15,10 @@ import com.yaming.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import zj.health.patient.CustomSearchView$OnSearchListener;
+import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
-import zj.health.patient.StateSaver;
-import zj.health.patient.ViewBinder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.EducateModel;
 import zj.health.patient.ui.RequestPagerBuilder;
@@ -27,7 +27,7 @@ import zj.health.patient.ui.RequestPagerBuilder;
  * Articles of one department, loaded with the department id passed by EducateDeptListActivity.
  */
 public class EducateListActivity extends BaseLoadingActivity implements
-        AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener {
+        AdapterView.OnItemClickListener, CustomSearchView.OnSearchListener {
 
     private HeaderView headerView;
     int deptId;
@@ -39,7 +39,7 @@ public class EducateListActivity extends BaseLoadingActivity implements
     private ArrayList filteredItems;
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadFinish(Object data) {
         // An empty result leaves allItems and the adapter unset. Search then does nothing, and the
         // empty view is shown.
         ArrayList items = (ArrayList) data;
@@ -54,24 +54,25 @@ public class EducateListActivity extends BaseLoadingActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_top_listview);
-        ViewBinder.inject(this);
+        setContentView(R.layout.layout_top_search_listview);
+        ButterKnife.inject(this);
         // When "id" is absent it defaults to 0, and 0 is then sent as the request's id parameter.
         deptId = getIntent().getIntExtra("id", 0);
         deptName = getIntent().getStringExtra("dept_name");
         RequestPagerBuilder builder = new RequestPagerBuilder(this, this);
-        builder.api("ZY001021").withDefaults().param("id", deptId)
+        builder.api("ZY001021").usePaging().param("id", deptId)
                 .parseList("list", EducateModel.class).request();
         headerView = new HeaderView(this);
-        headerView.setTitleText(deptName);
-        listView = (ListView) ViewBinder.findView(this, R.id.list_view);
-        emptyView = (TextView) ViewBinder.findView(this, R.id.emptyview);
+        headerView.setTitle(deptName);
+        new CustomSearchView(this).setHint(R.string.register_search_depart).setOnSearchListener(this);
+        listView = (ListView) ButterKnife.findById(this, R.id.list_view);
+        emptyView = (TextView) ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveInstanceState(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

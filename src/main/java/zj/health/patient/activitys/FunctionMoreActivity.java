@@ -17,8 +17,8 @@ import com.lanrelor.rubik.location.HospitalWebDetailActivity;
 import com.lanrelor.rubik.more.MoreMainActivity;
 
 import zj.health.patient.HeaderView;
-import zj.health.patient.StateSaver;
-import zj.health.patient.ViewBinder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import butterknife.ButterKnife;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.model.EducateModel;
 
@@ -35,10 +35,10 @@ public class FunctionMoreActivity extends BaseActivity implements AdapterView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_function_list);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         headerView = new HeaderView(this).setup();
-        headerView.setTitleRes(R.string.home_item_14_text);
-        telView = (TextView) ViewBinder.findView(this, R.id.tv_tel);
+        headerView.setTitle(R.string.home_item_14_text);
+        telView = (TextView) ButterKnife.findById(this, R.id.tv_tel);
         // The underline is a span, so getText().toString() in dialTel yields the bare string
         // without the <u> tags.
         telView.setText(Html.fromHtml("<u>" + getString(R.string.more_tel)+"</u>"));
@@ -47,7 +47,7 @@ public class FunctionMoreActivity extends BaseActivity implements AdapterView.On
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveInstanceState(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

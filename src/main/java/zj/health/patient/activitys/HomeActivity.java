@@ -34,7 +34,7 @@ import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.utils.Toaster;
 
 /**
@@ -74,7 +74,7 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.layout_home);
         // Binds headerText, pager, loginButton and dotRow, so it must run after setContentView and
         // before any of them is used below.
-        BK.inject(this);
+        ButterKnife.inject(this);
         UpdateUitl.checkUpdate(this, false);
 
         // Dot drawables are set on the pager before any adapter exists; the dot views built later
@@ -85,17 +85,17 @@ public class HomeActivity extends Activity {
 
         AppHttpRequest request = new AppHttpRequest(this, new RequestCallback() {
             @Override
-            public int getLoadingRes() {
+            public int getRequestType() {
                 return 0;
             }
 
             @Override
-            public Object parse(JSONObject json) {
+            public Object parseResult(JSONObject json) {
                 return json;
             }
 
             @Override
-            public void onFinish(Object data) {
+            public void onResult(Object data) {
                 JSONObject json = (JSONObject) data;
                 JSONArray jsonArray = json.optJSONArray("list");
                 // The received list is saved first and then read back, so pageViews holds what
@@ -139,7 +139,7 @@ public class HomeActivity extends Activity {
             }
 
             @Override
-            public void onMessage(Message msg) {
+            public void onLoadingMessage(Message msg) {
 
             }
 
@@ -173,7 +173,7 @@ public class HomeActivity extends Activity {
             }
 
             @Override
-            public int getErrorRes(int errCode) {
+            public int resolveFailCode(int errCode) {
                 return 0;
             }
         });
@@ -247,7 +247,7 @@ public class HomeActivity extends Activity {
             // Type 100 makes WebClientActivity use "name" as the title and load "url". Type 0
             // would replace both with the "more" page.
             this.startActivity(new Intent(this, WebClientActivity.class).putExtra("name", getString(R.string.home_item_12_text))
-                    .putExtra("url", satisfyUrl + AppConfig.getInstance(this).getValue("user_id"))
+                    .putExtra("url", satisfyUrl + AppConfig.getInstance(this).read("user_id"))
                     .putExtra("type", 100));
         } else {
             this.startActivity(new Intent(this, LoginActivity.class).putExtra("from", 1));

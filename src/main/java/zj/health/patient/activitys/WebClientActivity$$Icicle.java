@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores WebClientActivity's type, url, title and headerType under keys prefixed with
  * BASE_KEY.
  */
-final class WebClientActivity$$Icicle {
+public final class WebClientActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.WebClientActivity$$Icicle.";
 
   private WebClientActivity$$Icicle() {

@@ -24,7 +24,7 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.R;
 import com.yaming.utils.ViewUtils;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -79,7 +79,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         // saved url.
         switch (type) {
             case 0:
-                header.setTitleRes(R.string.more_s);
+                header.setTitle(R.string.more_s);
                 url = AppConfig.moreUrl;
                 break;
             default:
@@ -103,7 +103,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         chromeClient = new MyWebChromeClient();
         webView.setWebChromeClient(chromeClient);
 
-        leftButton = (ImageButton) BK.findById(this, R.id.header_left_small);
+        leftButton = (ImageButton) ButterKnife.findById(this, R.id.header_left_small);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

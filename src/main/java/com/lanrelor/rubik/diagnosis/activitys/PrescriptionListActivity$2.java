@@ -2,7 +2,7 @@ package com.lanrelor.rubik.diagnosis.activitys;
 
 import android.content.Intent;
 
-import com.lanrelor.rubik.diagnosis.adapter.PrescriptionListAdapter$OnItemClickListener;
+import com.lanrelor.rubik.diagnosis.adapter.PrescriptionListAdapter;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionModel;
 
 /**
@@ -10,7 +10,7 @@ import com.lanrelor.rubik.diagnosis.model.PrescriptionModel;
  * rows, so it matches their order.
  */
 class PrescriptionListActivity$2
-    implements PrescriptionListAdapter$OnItemClickListener
+    implements PrescriptionListAdapter.OnItemClickListener
 {
     final PrescriptionListActivity activity;
 

@@ -23,7 +23,7 @@ class PrescriptionPaymentActivity$4
     }
 
     @Override
-    public final void onPayFinish(int i)
+    public final void onPayFinished(int i)
     {
         if(i == 0)
         {

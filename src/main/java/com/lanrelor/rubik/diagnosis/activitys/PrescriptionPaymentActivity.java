@@ -135,7 +135,7 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
 
         } else {
             dialog.dismiss();
-            ActivityUtils.startActivity(PrescriptionPaymentActivity.this, AppContext.getInstance().getMainActivityClass());
+            ActivityUtils.startClearTop(PrescriptionPaymentActivity.this, AppContext.getInstance().getMainActivityClass());
             finish();
 
         }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.model.DiagnosisItemModel;
 
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 /**
  * Looks up the three text views once per row, so bind only has to set their text.
  */
 class DiagnosisListAdapter$ViewHolder
-    implements FactoryAdapter$ViewHolderFactory
+    implements FactoryAdapter.ViewHolderFactory
 {
 
     private TextView titleView;

@@ -8,7 +8,6 @@ import com.lanrelor.rubik.diagnosis.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Rows use list_item_diagnosis. Each inflated row gets a holder that binds one DiagnosisItemModel.
@@ -22,7 +21,7 @@ public class DiagnosisListAdapter extends FactoryAdapter
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view)
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view)
     {
         return new DiagnosisListAdapter$ViewHolder(this, view);
     }

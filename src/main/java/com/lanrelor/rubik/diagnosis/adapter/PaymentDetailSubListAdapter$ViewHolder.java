@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.model.PaymentSubItemModel;
 
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 /**
  * Holds the name and link views of one sub-row.
  */
 class PaymentDetailSubListAdapter$ViewHolder
-    implements FactoryAdapter$ViewHolderFactory
+    implements FactoryAdapter.ViewHolderFactory
 {
 
     private TextView orderNameView;

@@ -8,7 +8,6 @@ import com.lanrelor.rubik.diagnosis.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Sub-rows show an order name and a link. Link taps are reported by position to a listener, which
@@ -25,7 +24,7 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view)
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view)
     {
         return new PaymentDetailSubListAdapter$ViewHolder(this, view);
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.model.PaymentItemModel;
 
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 /**
  * Maps a PaymentItemModel onto the shared diagnosis row.
  */
 class PaymentListAdapter$ViewHolder
-    implements FactoryAdapter$ViewHolderFactory
+    implements FactoryAdapter.ViewHolderFactory
 {
 
     private TextView titleView;

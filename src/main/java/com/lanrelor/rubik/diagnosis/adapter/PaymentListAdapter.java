@@ -8,7 +8,6 @@ import com.lanrelor.rubik.diagnosis.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Reuses the diagnosis row layout. Its holder fills tv_11, tv_21 and tv_22, and hides tv_12.
@@ -22,7 +21,7 @@ public class PaymentListAdapter extends FactoryAdapter
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view)
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view)
     {
         return new PaymentListAdapter$ViewHolder(this, view);
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionDetailModel;
 
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 /**
  * Binds each field of one PrescriptionDetailModel to its own text view. The views are looked up
  * once, when the row is created.
  */
 class PrescriptionDetailAdapter$ViewHolder
-    implements FactoryAdapter$ViewHolderFactory
+    implements FactoryAdapter.ViewHolderFactory
 {
 
     private TextView medicineNameView;

@@ -8,7 +8,6 @@ import com.lanrelor.rubik.diagnosis.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * One row per medicine in a prescription, laid out by list_item_prescription_detail.
@@ -22,7 +21,7 @@ public class PrescriptionDetailAdapter extends FactoryAdapter
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view)
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view)
     {
         return new PrescriptionDetailAdapter$ViewHolder(this, view);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.fee.R;
 import com.lanrelor.rubik.fee.model.ListItemSearchDetailsModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -35,9 +35,9 @@ class ListItemDetailsAdapter$ViewHolder implements FactoryAdapter.ViewHolderFact
     }
 
     public ListItemDetailsAdapter$ViewHolder(ListItemDetailsAdapter adapter, View view) {
-        nameText = (TextView) BK.findInView(view, R.id.tv_name);
-        sortText = (TextView) BK.findInView(view, R.id.tv_sort);
-        unitText = (TextView) BK.findInView(view, R.id.tv_unit);
-        priceText = (TextView) BK.findInView(view, R.id.tv_price);
+        nameText = (TextView) ButterKnife.findById(view, R.id.tv_name);
+        sortText = (TextView) ButterKnife.findById(view, R.id.tv_sort);
+        unitText = (TextView) ButterKnife.findById(view, R.id.tv_unit);
+        priceText = (TextView) ButterKnife.findById(view, R.id.tv_price);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.fee.R;
 import com.lanrelor.rubik.fee.model.ListItemSearchModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.adapter.FactoryAdapter;
 
 class ListItemSearchAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
@@ -26,7 +26,7 @@ class ListItemSearchAdapter$ViewHolder implements FactoryAdapter.ViewHolderFacto
      * Views are looked up once per row view, so bind only sets text.
      */
     public ListItemSearchAdapter$ViewHolder(ListItemSearchAdapter adapter, View view) {
-        keyText = (TextView) BK.findInView(view, R.id.key);
-        valueText = (TextView) BK.findInView(view, R.id.value);
+        keyText = (TextView) ButterKnife.findById(view, R.id.key);
+        valueText = (TextView) ButterKnife.findById(view, R.id.value);
     }
 }

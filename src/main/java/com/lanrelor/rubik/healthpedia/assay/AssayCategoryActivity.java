@@ -23,17 +23,17 @@ public class AssayCategoryActivity extends BaseFragmentActivity implements Custo
         searchView = new CustomSearchView(this);
         searchView.setHint(R.string.assay_search_tip).setOnSearchListener(this).setTip(R.string.assay_search_tip);
         AssayListFragment assayListFragment = AssayListFragment.newInstance(1, 0L);
-        this.b.a().b(R.id.list_container, assayListFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.list_container, assayListFragment).commit();
     }
 
 
     @Override
-    public final boolean canSearch() {
+    public final boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public final void onSearch(String keyword) {
+    public final void onSearchTextChanged(String keyword) {
         // The keyword travels under "keyword". AssaySearchActivity reads that extra only on first
         // creation.
         Intent intent = new Intent(this, AssaySearchActivity.class);

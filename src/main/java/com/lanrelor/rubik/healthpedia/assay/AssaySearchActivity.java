@@ -24,20 +24,20 @@ public class AssaySearchActivity extends BaseFragmentActivity implements CustomS
         if (savedInstanceState == null) {
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            Bundles.b(AssaySearchActivity.this, savedInstanceState);
+            Bundles.restoreInstanceState(AssaySearchActivity.this, savedInstanceState);
         }
 
 
         // A new fragment is created on every onCreate, including after recreation.
         searchFragment = AssaySearchFragment.newInstance(keyword);
-        this.b.a().b(R.id.list_container, searchFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.list_container, searchFragment).commit();
         new HeaderView(this).setTitle(R.string.assay_search_title);
         searchView = new CustomSearchView(this);
         searchView.setText(keyword).setHint(R.string.assay_search_tip).setTip(R.string.assay_search_tip).setOnSearchListener(this);
     }
 
     @Override
-    public final void onSearch(String keyword) {
+    public final void onSearchTextChanged(String keyword) {
         // Repeating the current keyword does nothing. Otherwise the fragment and its task both get
         // the new keyword before reload is called.
         if (searchFragment != null && !this.keyword.equals(keyword)) {
@@ -49,13 +49,13 @@ public class AssaySearchActivity extends BaseFragmentActivity implements CustomS
     }
 
     @Override
-    public final boolean canSearch() {
+    public final boolean isSearchEnabled() {
         return true;
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState){
         super.onSaveInstanceState(outState);
-        Bundles.a(AssaySearchActivity.this, outState);
+        Bundles.saveInstanceState(AssaySearchActivity.this, outState);
     }
 }

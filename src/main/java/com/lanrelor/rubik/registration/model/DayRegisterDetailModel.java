@@ -86,7 +86,6 @@ public class DayRegisterDetailModel implements Serializable {
 				}
 				this.fee = feeNum;
 			}
-			this.fee = jsonObject.optString("fee");
 			this.status = jsonObject.optString("status");
 			this.isAbleDelete = jsonObject.optString("is_able_delete");
 			this.visitNo = jsonObject.optString("visit_no");

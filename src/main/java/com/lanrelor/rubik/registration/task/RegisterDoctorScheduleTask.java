@@ -70,7 +70,7 @@ public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implement
 
 	@Override
 	public final void onStart() {
-		pageRequest.reload();
+		pageRequest.requestFirst();
 	}
 
 	@Override

@@ -53,8 +53,8 @@ public class SequenceNumListTask extends RequestCallBackAdapter implements ListP
 
 	@Override
 	public final void onStart() {
-		// reload starts from the beginning, and onFinish then asks for further pages.
-		pageRequest.reload();
+		// requestFirst starts from the first page, and onFinish then asks for further pages.
+		pageRequest.requestFirst();
 	}
 
 	@Override

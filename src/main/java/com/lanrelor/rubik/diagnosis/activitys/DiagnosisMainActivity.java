@@ -1,0 +1,59 @@
+package com.lanrelor.rubik.diagnosis.activitys;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.lanrelor.rubik.diagnosis.R$id;
+import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.fragment.DiagnosisFragment;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+
+/**
+ * Outpatient diagnosis and payment. Two switch buttons put the query form into fl: type 1 (card
+ * and date range, to the records) or type 2 (card only, to the payments). Type 1 shows first.
+ */
+public class DiagnosisMainActivity extends BaseFragmentActivity implements View.OnClickListener {
+
+    int type;
+    private View diagnosisPayButton;
+    private View payHistoryButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.layout_diagnosis_main);
+        new HeaderView(this).showBack().setTitle(R$string.diagnosis_payment);
+        diagnosisPayButton = findViewById(R$id.btn_diagnosis_pay);
+        payHistoryButton = findViewById(R$id.btn_pay_history);
+        diagnosisPayButton.setOnClickListener(this);
+        payHistoryButton.setOnClickListener(this);
+        // The form keeps its type only in a field, so after recreation a new form of the saved
+        // type replaces the restored one.
+        showForm(savedInstanceState == null ? 1 : savedInstanceState.getInt("type", 1));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R$id.btn_diagnosis_pay) {
+            showForm(1);
+        } else if (view.getId() == R$id.btn_pay_history) {
+            showForm(2);
+        }
+    }
+
+    final void showForm(int type) {
+        this.type = type;
+        diagnosisPayButton.setSelected(type == 1);
+        payHistoryButton.setSelected(type == 2);
+        getSupportFragmentManager().beginTransaction().replace(R$id.fl, DiagnosisFragment.newInstance(type)).commit();
+    }
+}

@@ -1,0 +1,178 @@
+package standin.server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Part of the stand-in hospital server (stubs/): same-day registration (GH001xxx).
+ *
+ * Tables (stubs/data/sameday.json): sameday_departs; sameday_doctors (by dept_id, each sitting in
+ * one clinic, clinic_id); sameday_schedules (a doctor's daily sessions, by doctor_no and clinic_id,
+ * answered with today's date as clinic_date; remain goes down with each registration);
+ * sameday_registers (the registrations; GH001007 adds one, unpaid); sameday_pay_orders (the
+ * orders GH001014 makes). Patients are looked up by card number in the user helper's "cards".
+ * The pay orders carry stand-in merchant numbers and an MD5 signature with a stand-in key.
+ */
+final class DayRegisterApis {
+	private static final String ALIPAY_PARTNER = "2088000000000000";
+	private static final String WEIXIN_APP_ID = "wx0000000000000000";
+	private static final String WEIXIN_PARTNER_ID = "1200000000";
+	private static final String MERCHANT_KEY = "standin-merchant-key";
+
+	private DayRegisterApis() {
+	}
+
+	static void register(final HospitalServer s) {
+		// Departments open for same-day registration, a page at a time.
+		s.register("GH001001", params -> HospitalServer.page(s.table("sameday_departs"), params));
+
+		// The doctors of one department.
+		s.register("GH001002", params -> HospitalServer.page(
+				HospitalServer.where(s.table("sameday_doctors"), "dept_id", params.optString("dept_id")), params));
+
+		// Today's sessions of one doctor in one clinic.
+		s.register("GH001005", params -> {
+			JSONArray rows = HospitalServer.where(
+					HospitalServer.where(s.table("sameday_schedules"), "doctor_no", params.optString("doctor_id")),
+					"clinic_id", params.optString("clinic_id"));
+			JSONArray list = new JSONArray();
+			for (int i = 0; i < rows.length(); i++) {
+				list.put(new JSONObject(rows.getJSONObject(i).toString()).put("clinic_date", today()));
+			}
+			return HospitalServer.page(list, params);
+		});
+
+		// Registers the card's patient for a session today: one ticket fewer, an unpaid registration.
+		s.register("GH001007", params -> {
+			JSONObject schedule = HospitalServer.find(s.table("sameday_schedules"), "schedule_id", params.optString("schedule_id"));
+			if (schedule == null) {
+				throw new HospitalServer.ApiError(1, "号源不存在");
+			}
+			if (schedule.optInt("remain") <= 0) {
+				throw new HospitalServer.ApiError(2, "该时段号源已挂完，请选择其他时段");
+			}
+			JSONObject card = HospitalServer.find(s.table("cards"), "card_no", params.optString("tread_card"));
+			if (card == null) {
+				throw new HospitalServer.ApiError(3, "就诊卡号不存在，请核对后重新输入");
+			}
+			JSONArray registers = s.table("sameday_registers");
+			String today = today();
+			int visitNo = 1;
+			int nextId = 1;
+			for (int i = 0; i < registers.length(); i++) {
+				JSONObject row = registers.getJSONObject(i);
+				nextId = Math.max(nextId, row.optInt("id") + 1);
+				if (row.optString("schedule_id").equals(schedule.optString("schedule_id"))
+						&& row.optString("clinic_date").equals(today)) {
+					visitNo++;
+				}
+			}
+			JSONObject register = new JSONObject()
+					.put("id", String.valueOf(nextId))
+					.put("schedule_id", schedule.optString("schedule_id"))
+					.put("clinic_date", today)
+					.put("time_desc", schedule.optString("time_desc"))
+					.put("dept_name", schedule.optString("dept_name"))
+					.put("doctor_name", schedule.optString("doctor"))
+					.put("fee", schedule.optString("charge_register_all"))
+					.put("visit_no", String.valueOf(visitNo))
+					.put("patient_id", card.optString("out_patient_id"))
+					.put("name", card.optString("patient_name"))
+					.put("tread_card", card.optString("card_no"))
+					.put("id_card", card.optString("id_card"))
+					.put("phone", card.optString("phone"))
+					.put("status", "未支付");
+			registers.put(register);
+			schedule.put("remain", schedule.optInt("remain") - 1);
+			return register;
+		});
+
+		// The same-day registrations, newest first.
+		s.register("GH001009", params -> {
+			JSONArray registers = s.table("sameday_registers");
+			JSONArray newest = new JSONArray();
+			for (int i = registers.length() - 1; i >= 0; i--) {
+				newest.put(registers.get(i));
+			}
+			return HospitalServer.page(newest, params);
+		});
+
+		// One registration.
+		s.register("GH001010", params -> {
+			JSONObject register = HospitalServer.find(s.table("sameday_registers"), "id", params.optString("id"));
+			if (register == null) {
+				throw new HospitalServer.ApiError(1, "挂号记录不存在");
+			}
+			return register;
+		});
+
+		// A pay order for an unpaid registration: pay_type 3 Alipay (order_data), 2 WeChat (sign_data).
+		s.register("GH001014", params -> {
+			JSONObject register = HospitalServer.find(s.table("sameday_registers"), "id", params.optString("id"));
+			if (register == null) {
+				throw new HospitalServer.ApiError(1, "挂号记录不存在");
+			}
+			if (!"未支付".equals(register.optString("status"))) {
+				throw new HospitalServer.ApiError(2, "该挂号无需支付");
+			}
+			String payType = params.optString("pay_type");
+			if (!"3".equals(payType) && !"2".equals(payType)) {
+				throw new HospitalServer.ApiError(3, "不支持的支付方式");
+			}
+			JSONArray orders = s.table("sameday_pay_orders");
+			String orderNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
+					+ String.format("%04d", orders.length() + 1);
+			orders.put(new JSONObject()
+					.put("order_no", orderNo)
+					.put("register_id", register.optString("id"))
+					.put("type", params.optString("type"))
+					.put("pay_type", payType)
+					.put("total_fee", register.optString("fee"))
+					.put("status", "待支付"));
+			if ("3".equals(payType)) {
+				String info = "partner=\"" + ALIPAY_PARTNER + "\"&out_trade_no=\"" + orderNo
+						+ "\"&subject=\"当日挂号费\"&total_fee=\"" + register.optString("fee") + "\"";
+				return new JSONObject().put("order_data",
+						info + "&sign=\"" + md5(info + MERCHANT_KEY) + "\"&sign_type=\"MD5\"");
+			}
+			JSONObject sign = new JSONObject()
+					.put("appid", WEIXIN_APP_ID)
+					.put("partnerid", WEIXIN_PARTNER_ID)
+					.put("prepayid", "wx" + orderNo)
+					.put("noncestr", md5(orderNo).substring(0, 16))
+					.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000))
+					.put("package", "Sign=WXPay");
+			List<String> keys = new ArrayList<String>();
+			for (Iterator<String> it = sign.keys(); it.hasNext();) {
+				keys.add(it.next());
+			}
+			Collections.sort(keys);
+			StringBuilder text = new StringBuilder();
+			for (String key : keys) {
+				text.append(key).append('=').append(sign.getString(key)).append('&');
+			}
+			sign.put("sign", md5(text.append("key=").append(MERCHANT_KEY).toString()).toUpperCase());
+			return new JSONObject().put("sign_data", sign);
+		});
+	}
+
+	private static String today() {
+		return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+	}
+
+	private static String md5(String text) throws Exception {
+		StringBuilder hex = new StringBuilder();
+		for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
+			hex.append(String.format("%02x", b & 0xff));
+		}
+		return hex.toString();
+	}
+}
