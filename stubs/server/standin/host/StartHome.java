@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanrelor.resource.AppConfig;
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.junit.Test;
@@ -19,14 +20,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 
 import standin.server.HospitalServer;
 import zj.health.patient.activitys.HomeActivity;
 
 /**
  * The program's start (stubs/): Robolectric stands in for the Android host. Starts the stand-in
- * hospital server on the port of the app's own server setting, launches HomeActivity, prints what
- * its screen shows and saves a picture of it as target/home.png. Run by the README's start command.
+ * hospital server on the port of the app's server setting (AppConfig.serverUrl), launches
+ * HomeActivity, prints what its screen shows and saves a picture of it as target/home.png.
+ * Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +37,7 @@ public class StartHome {
 
 	@Test
 	public void start() throws Exception {
-		HospitalServer server = HospitalServer.start(Integer.getInteger("server.port", 0));
-		AppHttpRequest.setServerUrl(server.getUrl());
+		HospitalServer server = HospitalServer.start(new URL(AppConfig.serverUrl).getPort());
 		System.out.println("stand-in hospital server at " + server.getUrl());
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		for (int i = 0; i < 200 && AppHttpRequest.pending() > 0; i++) {
