@@ -134,6 +134,7 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
+		// Saves time, source and schedule, which onCreate restores after recreation.
 		Bundles.saveInstanceState(this, outState);
 	}
 

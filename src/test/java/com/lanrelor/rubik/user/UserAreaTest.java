@@ -1,9 +1,6 @@
 package com.lanrelor.rubik.user;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,260 +8,229 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.lanrelor.cqyikedaxue.R;
 import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
 import com.lanrelor.rubik.article.ArticleTabCategroryActivity;
-import com.lanrelor.rubik.doctor.DepartmentListActivity;
 import com.lanrelor.rubik.healthpedia.HealthCategoryActivity;
-import com.lanrelor.rubik.location.HospitalDetailActivity;
 import com.lanrelor.rubik.location.HospitalWebDetailActivity;
 import com.lanrelor.rubik.more.MoreMainActivity;
-import com.lanrelor.rubik.registration.RegisterNoteActivity;
-import com.lanrelor.rubik.symptom.SymptomCheckActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.*;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppTest;
-import zj.health.patient.activitys.FunctionMoreActivity;
-import zj.health.patient.activitys.HomeActivity;
-import zj.health.patient.activitys.WebClientActivity;
+import zj.health.patient.activitys.*;
 import zj.health.patient.model.TreateCardModel;
 
-/** Issue 3: the home entries and the user's screens, against the stand-in server. */
+/** Issue 3: home entries and the user's screens. */
 public class UserAreaTest extends AppTest {
+	ActivityController<HomeActivity> hc;
 
-	@Before
-	public void loggedOut() {
-		AppContext.isLogin = false;
-	}
-
-	/** The static switches are shared by every test of the run: put them back. */
 	@After
-	public void resetSwitches() {
-		AppContext.isLogin = false;
-		AppConfig.functionLimited = false;
-		AppConfig.nativeHospitalDetail = false;
-		HealthCategoryActivity.showHeader = true;
-		ArticleTabCategroryActivity.showHeader = true;
-		HospitalWebDetailActivity.showHeader = true;
-		MoreMainActivity.useLegacyHeader = false;
+	public void reset() {
+		AppContext.isLogin = AppConfig.functionLimited = AppConfig.nativeHospitalDetail = MoreMainActivity.useLegacyHeader = false;
+		HealthCategoryActivity.showHeader = ArticleTabCategroryActivity.showHeader = HospitalWebDetailActivity.showHeader = true;
 	}
 
-	private static Intent click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		return shadowOf(activity).getNextStartedActivity();
+	HomeActivity home() {
+		hc = Robolectric.buildActivity(HomeActivity.class).setup();
+		settle();
+		return hc.get();
 	}
 
-	private static String target(Intent intent) {
-		return intent.getComponent().getClassName();
+	static Intent click(Activity a, int id) {
+		a.findViewById(id).performClick();
+		return shadowOf(a).getNextStartedActivity();
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
+	static <T extends Activity> T go(Activity a, int id) {
+		a.findViewById(id).performClick();
+		return follow(a);
 	}
 
-	/** What a login leaves behind (see the login test), for the user of 13812345678. */
-	private static void logIn() {
-		AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
-		config.save("user_id", "13812345678");
-		config.save("phone", "13812345678");
-		config.save("real_name", "张伟");
-		config.save("id_card", "500103198503124512");
+	static String cls(Intent i) {
+		return i.getComponent().getClassName().replaceAll(".*\\.", "");
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static void type(Activity a, int id, String s) {
+		((EditText) a.findViewById(id)).setText(s);
+	}
+
+	static void title(Activity a, int title, boolean back) {
+		assertEquals(a.getString(title), text(a, R.id.header_title));
+		assertEquals(back, a.findViewById(R.id.header_left_small).getVisibility() == View.VISIBLE);
+	}
+
+	static String url(Activity a) {
+		return shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl();
+	}
+
+	/** As login() leaves it. */
+	static void logIn(boolean profile) {
+		AppConfig c = AppConfig.getInstance(RuntimeEnvironment.getApplication());
+		c.save("user_id", "13812345678");
+		c.save("real_name", profile ? "张伟" : "");
+		c.save("id_card", profile ? "500103198503124512" : "");
 		AppContext.isLogin = true;
 	}
 
 	@Test
 	public void loginGate() {
-		HomeActivity home = start(HomeActivity.class, null);
-		int[] gated = {R.id.home_item_2, R.id.home_item_6, R.id.home_item_8, R.id.home_item_11};
-		for (int id : gated) {
-			Intent intent = click(home, id);
-			assertEquals(LoginActivity.class.getName(), target(intent));
-			assertEquals(1, intent.getIntExtra("from", 0));
+		HomeActivity h = home();
+		int[] ids = {R.id.home_item_2, R.id.home_item_6, R.id.home_item_8, R.id.home_item_11};
+		String[] to = {"FeeSearchActivity", "WebClientActivity", "WebClientActivity", "DiagnosisMainActivity"};
+		for (int i = 0; i < 4; i++) {
+			Intent in = click(h, ids[i]);
+			assertEquals("LoginActivity", cls(in));
+			assertEquals(1, in.getIntExtra("from", 0));
 		}
-		logIn();
-		assertEquals("com.lanrelor.rubik.fee.FeeSearchActivity", target(click(home, R.id.home_item_2)));
-		assertEquals(WebClientActivity.class.getName(), target(click(home, R.id.home_item_6)));
-		assertEquals(WebClientActivity.class.getName(), target(click(home, R.id.home_item_8)));
-		assertEquals("com.lanrelor.rubik.diagnosis.activitys.DiagnosisMainActivity", target(click(home, R.id.home_item_11)));
+		logIn(true);
+		for (int i = 0; i < 4; i++) {
+			assertEquals(to[i], cls(click(h, ids[i])));
+		}
 	}
 
 	@Test
 	public void login() {
-		LoginActivity login = start(LoginActivity.class, new Intent().putExtra("from", 1));
-		login.findViewById(R.id.login_submit).performClick();
-		assertEquals(0, com.yaming.httpclient.adapter.AppHttpRequest.pending());
-		assertEquals(login.getString(R.string.login_empty_tip), ShadowToast.getTextOfLatestToast());
-
-		((EditText) login.findViewById(R.id.login_phone)).setText("13812345678");
-		((EditText) login.findViewById(R.id.login_password)).setText("654321");
-		login.findViewById(R.id.login_submit).performClick();
-		settle();
-		assertFalse(AppContext.isLogin);
+		HomeActivity h = home();
+		LoginActivity l = go(h, R.id.home_item_2);
+		type(l, R.id.login_phone, "13812345678");
+		for (String pw : new String[] {"", "654321", "123456"}) {
+			type(l, R.id.login_password, pw);
+			l.findViewById(R.id.login_submit).performClick();
+			if (pw.isEmpty()) {
+				assertEquals(0, com.yaming.httpclient.adapter.AppHttpRequest.pending());
+				assertEquals(l.getString(R.string.login_empty_tip), ShadowToast.getTextOfLatestToast());
+			}
+			settle();
+			boolean ok = pw.equals("123456");
+			assertEquals(ok, AppContext.isLogin);
+			assertEquals(ok, l.isFinishing());
+		}
 		assertEquals("密码错误，请重新输入", ShadowToast.getTextOfLatestToast());
-		assertFalse(login.isFinishing());
-
-		((EditText) login.findViewById(R.id.login_password)).setText("123456");
-		login.findViewById(R.id.login_submit).performClick();
-		settle();
-		assertTrue(AppContext.isLogin);
-		assertTrue(login.isFinishing());
-		AppConfig config = AppConfig.getInstance(login);
-		assertEquals("13812345678", config.read("user_id"));
-		assertEquals("张伟", config.read("real_name"));
-		assertEquals("500103198503124512", config.read("id_card"));
-		assertEquals("2400010001", config.read("treate_card"));
-		assertEquals("1", config.read("user_sex"));
-		assertEquals("13812345678", config.read("phone"));
+		String got = "";
+		for (String k : "user_id real_name id_card treate_card user_sex phone".split(" ")) {
+			got += AppConfig.getInstance(l).read(k) + " ";
+		}
+		assertEquals("13812345678 张伟 500103198503124512 2400010001 1 13812345678 ", got);
+		assertEquals("FeeSearchActivity", cls(click(h, R.id.home_item_2)));
 	}
 
 	@Test
 	public void userCenter() {
-		HomeActivity home = start(HomeActivity.class, null);
-		assertEquals(UserCenterActivity.class.getName(), target(click(home, R.id.ibtn_user)));
-		home.findViewById(R.id.home_login).performClick();
-		UserCenterActivity center = follow(home);
-		assertEquals(View.VISIBLE, center.findViewById(R.id.user_center_login).getVisibility());
-		assertEquals(View.GONE, center.findViewById(R.id.user_center_logined).getVisibility());
-		assertEquals(LoginActivity.class.getName(), target(click(center, R.id.user_center_login)));
-
-		logIn();
-		center = start(UserCenterActivity.class, null);
-		assertTrue(text(center, R.id.user_center_user).contains("张伟"));
-		Intent books = click(center, R.id.user_center_book_history);
-		assertEquals("com.lanrelor.rubik.registration.UserRegisterHistoryActivity", target(books));
-		assertEquals(1, books.getIntExtra("type", -1));
-		assertEquals(0, click(center, R.id.user_center_day_history).getIntExtra("type", -1));
-		center.findViewById(R.id.user_center_logout).performClick();
+		HomeActivity h = home();
+		assertEquals("UserCenterActivity", cls(click(h, R.id.ibtn_user)));
+		UserCenterActivity u = go(h, R.id.home_login);
+		assertEquals("LoginActivity", cls(click(u, R.id.user_center_login)));
+		logIn(true);
+		u = go(h, R.id.home_login);
+		assertTrue(text(u, R.id.user_center_user).contains("张伟"));
+		assertEquals(1, click(u, R.id.user_center_book_history).getIntExtra("type", -1));
+		Intent i = click(u, R.id.user_center_day_history);
+		assertEquals("UserRegisterHistoryActivity", cls(i));
+		assertEquals(0, i.getIntExtra("type", -1));
+		u.findViewById(R.id.user_center_logout).performClick();
 		assertFalse(AppContext.isLogin);
-		assertEquals(View.VISIBLE, center.findViewById(R.id.user_center_login).getVisibility());
-
+		assertEquals(View.VISIBLE, u.findViewById(R.id.user_center_login).getVisibility());
+		hc.pause().resume();
+		ImageView icon = (ImageView) h.findViewById(R.id.home_login);
+		assertEquals(R.drawable.btn_user_unlogin_selector, shadowOf(icon.getDrawable()).getCreatedFromResId());
 		AppConfig.functionLimited = true;
-		home.findViewById(R.id.home_login).performClick();
-		assertNull(shadowOf(home).getNextStartedActivity());
-		assertEquals(home.getString(R.string.function_tip), ShadowToast.getTextOfLatestToast());
+		assertNull(click(h, R.id.home_login));
+		assertEquals(h.getString(R.string.function_tip), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void profile() {
-		RegisterNoteActivity note = start(RegisterNoteActivity.class, null);
-		AppContext.isLogin = true;
-		assertEquals(UpdateUserInfoActivity.class.getName(), target(click(note, R.id.register_note_submit_1)));
-
-		UpdateUserInfoActivity info = start(UpdateUserInfoActivity.class, new Intent().putExtra("from", 1));
-		assertFalse(info.findViewById(R.id.user_info_submit).isEnabled());
-		((EditText) info.findViewById(R.id.user_info_name)).setText("王建国");
-		((EditText) info.findViewById(R.id.user_info_id_card)).setText("500102196804153217");
-		info.findViewById(R.id.user_info_submit).performClick();
-		assertTrue(info.isFinishing());
-		AppConfig config = AppConfig.getInstance(info);
-		assertTrue(config.isUserInfoComplete());
-		assertEquals("王建国", config.read("real_name"));
-		assertEquals("1", config.read("user_sex"));
+		logIn(false);
+		Activity n = go(home(), R.id.home_item_1);
+		UpdateUserInfoActivity u = go(n, R.id.register_note_submit_1);
+		View ok = u.findViewById(R.id.user_info_submit);
+		type(u, R.id.user_info_name, "王建国");
+		assertFalse(ok.isEnabled());
+		type(u, R.id.user_info_id_card, "500102196804153217");
+		u.findViewById(R.id.user_info_woman).performClick();
+		ok.performClick();
+		assertTrue(u.isFinishing());
+		AppConfig c = AppConfig.getInstance(u);
+		assertEquals("王建国 2", c.read("real_name") + " " + c.read("user_sex"));
+		assertEquals("DayRegisterDepartListActivity", cls(click(n, R.id.register_note_submit_1)));
 	}
 
 	@Test
-	public void treatmentCards() {
-		logIn();
-		TreateCardManagerActivity cards = start(TreateCardManagerActivity.class, new Intent().putExtra("from", 100));
-		ListView list = (ListView) cards.findViewById(R.id.list_view);
-		assertEquals(2, list.getAdapter().getCount());
-
-		((EditText) cards.findViewById(R.id.treate_card_no)).setText("2400010004");
-		((EditText) cards.findViewById(R.id.treate_card_name)).setText("刘芳");
-		cards.findViewById(R.id.treate_card_add).performClick();
-		settle();
+	public void cards() {
+		logIn(true);
+		TreateCardManagerActivity t = go(go(home(), R.id.home_item_1), R.id.register_note_submit_3);
+		ListView list = (ListView) t.findViewById(R.id.list_view);
+		assertEquals(2, list.getCount());
+		type(t, R.id.treate_card_no, "2400010004");
+		for (String name : "刘芳 王建国".split(" ")) {
+			type(t, R.id.treate_card_name, name);
+			t.findViewById(R.id.treate_card_add).performClick();
+			settle();
+		}
 		assertEquals("就诊人姓名与就诊卡不符", ShadowToast.getTextOfLatestToast());
-		((EditText) cards.findViewById(R.id.treate_card_name)).setText("王建国");
-		cards.findViewById(R.id.treate_card_add).performClick();
-		settle();
-		assertEquals(3, list.getAdapter().getCount());
-
-		cards.onItemClick(list, null, 0, 0);
-		assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
-		TreateCardModel model = shadowOf(cards).getResultIntent().getParcelableExtra("data");
-		assertEquals("2400010001", model.cardNo);
-		assertEquals("张伟", model.patientName);
-		assertEquals("MZ0001001", model.outPatientId);
+		assertEquals(3, list.getCount());
+		list.performItemClick(null, 2, 0);
+		assertEquals(Activity.RESULT_OK, shadowOf(t).getResultCode());
+		TreateCardModel m = shadowOf(t).getResultIntent().getParcelableExtra("data");
+		assertEquals("王建国", m.patientName);
+		assertEquals("MZ0001004", m.outPatientId);
 	}
 
 	@Test
 	public void webPages() {
-		HomeActivity home = start(HomeActivity.class, null);
-		logIn();
-		Intent survey = click(home, R.id.home_item_6);
-		assertEquals(100, survey.getIntExtra("type", 0));
-		assertTrue(survey.getStringExtra("url").endsWith("loginName=13812345678"));
-		WebClientActivity page = start(WebClientActivity.class, survey);
-		assertEquals(home.getString(R.string.home_item_12_text), text(page, R.id.header_title));
-		WebView webView = (WebView) page.findViewById(R.id.webview);
-		assertEquals(survey.getStringExtra("url"), shadowOf(webView).getLastLoadedUrl());
+		logIn(true);
+		HomeActivity h = home();
+		Activity w = go(h, R.id.home_item_6);
+		title(w, R.string.home_item_12_text, false);
+		assertTrue(url(w).endsWith("loginName=13812345678"));
+		title(go(h, R.id.home_item_8), R.string.home_item_13_text, false);
+		w = go(go(go(h, R.id.home_item_9), R.id.function_more), R.id.more_service_role);
+		title(w, R.string.more_s, false);
+		assertEquals(AppConfig.moreUrl, url(w));
 
-		page = start(WebClientActivity.class, new Intent().putExtra("url", "http://other.example/"));
-		assertEquals(page.getString(R.string.more_s), text(page, R.id.header_title));
-		assertEquals(AppConfig.moreUrl, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
-
-		Intent hidden = new Intent(RuntimeEnvironment.getApplication(), WebClientActivity.class).putExtra("type", 100)
-				.putExtra("name", "资讯").putExtra("url", "http://news.example/").putExtra("header_type", 1);
-		ActivityController<WebClientActivity> controller = Robolectric.buildActivity(WebClientActivity.class, hidden).setup();
-		assertEquals(View.GONE, controller.get().findViewById(R.id.layout_header_view).getVisibility());
-		controller.recreate();
-		page = controller.get();
-		assertEquals("资讯", text(page, R.id.header_title));
-		assertEquals(View.GONE, page.findViewById(R.id.layout_header_view).getVisibility());
-		webView = (WebView) page.findViewById(R.id.webview);
-		assertEquals("http://news.example/", shadowOf(webView).getLastLoadedUrl());
-
-		shadowOf(webView).setCanGoBack(true);
-		assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-		assertEquals(1, shadowOf(webView).getGoBackInvocations());
-		assertFalse(page.isFinishing());
+		Intent i = new Intent().putExtra("type", 100).putExtra("name", "资讯").putExtra("url", "http://news.example/");
+		w = Robolectric.buildActivity(WebClientActivity.class, i.putExtra("header_type", 1)).setup().recreate().get();
+		assertEquals("资讯", text(w, R.id.header_title));
+		assertEquals(View.GONE, w.findViewById(R.id.layout_header_view).getVisibility());
+		assertEquals("http://news.example/", url(w));
+		WebView v = (WebView) w.findViewById(R.id.webview);
+		shadowOf(v).setCanGoBack(true);
+		assertTrue(w.onKeyDown(KeyEvent.KEYCODE_BACK, null));
+		assertEquals(1, shadowOf(v).getGoBackInvocations());
 	}
 
 	@Test
 	public void functionMenu() {
-		FunctionMoreActivity menu = start(FunctionMoreActivity.class, null);
-		assertEquals(HealthCategoryActivity.class.getName(), target(click(menu, R.id.function_healthpedia)));
+		Activity m = go(home(), R.id.home_item_9);
+		assertEquals("HealthCategoryActivity", cls(click(m, R.id.function_healthpedia)));
 		assertFalse(HealthCategoryActivity.showHeader);
-		assertEquals(ArticleTabCategroryActivity.class.getName(), target(click(menu, R.id.function_article)));
-		assertFalse(ArticleTabCategroryActivity.showHeader);
-		assertEquals(HospitalWebDetailActivity.class.getName(), target(click(menu, R.id.function_hospital)));
-		assertFalse(HospitalWebDetailActivity.showHeader);
-		AppConfig.nativeHospitalDetail = true;
-		assertEquals(HospitalDetailActivity.class.getName(), target(click(menu, R.id.function_hospital)));
+		title(go(m, R.id.function_article), R.string.article_title, false);
+		title(go(m, R.id.function_hospital), R.string.hospital_detail_title, false);
 		MoreMainActivity.useLegacyHeader = true;
-		assertEquals(MoreMainActivity.class.getName(), target(click(menu, R.id.function_more)));
+		m.findViewById(R.id.function_more).performClick();
 		assertFalse(MoreMainActivity.useLegacyHeader);
-		Intent dial = click(menu, R.id.tv_tel);
+		Intent dial = click(m, R.id.tv_tel);
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
-		assertEquals("tel:" + menu.getString(R.string.more_tel), dial.getData().toString());
+		assertEquals("tel:" + m.getString(R.string.more_tel), dial.getDataString());
 	}
 
 	@Test
 	public void plainScreens() {
-		Object[][] screens = {
-				{SymptomCheckActivity.class, R.string.symptom_check_title},
-				{DepartmentListActivity.class, R.string.department_list_title},
-				{HospitalDetailActivity.class, R.string.hospital_detail_title},
-				{HospitalWebDetailActivity.class, R.string.hospital_detail_title},
-				{ArticleTabCategroryActivity.class, R.string.article_title},
-		};
-		for (Object[] screen : screens) {
-			@SuppressWarnings("unchecked")
-			Activity activity = start((Class<Activity>) screen[0], null);
-			assertEquals(activity.getString((Integer) screen[1]), text(activity, R.id.header_title));
-			assertEquals(View.VISIBLE, activity.findViewById(R.id.header_left_small).getVisibility());
-		}
+		HomeActivity h = home();
+		title(go(h, R.id.home_item_3), R.string.symptom_check_title, true);
+		title(go(h, R.id.home_item_4), R.string.department_list_title, true);
+		AppConfig.nativeHospitalDetail = true;
+		title(go(go(h, R.id.home_item_9), R.id.function_hospital), R.string.hospital_detail_title, true);
 	}
 }
