@@ -3,13 +3,8 @@ package standin.server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Part of the stand-in hospital server (stubs/): same-day registration (GH001xxx).
@@ -19,13 +14,8 @@ import java.util.List;
  * answered with today's date as clinic_date; remain goes down with each registration);
  * sameday_registers (the registrations; GH001007 adds one, unpaid); sameday_pay_orders (the
  * orders GH001014 makes). Patients are looked up by card number in the user helper's "cards".
- * The pay orders carry stand-in merchant numbers and an MD5 signature with a stand-in key.
  */
 final class DayRegisterApis {
-	private static final String ALIPAY_PARTNER = "2088000000000000";
-	private static final String WEIXIN_APP_ID = "wx0000000000000000";
-	private static final String WEIXIN_PARTNER_ID = "1200000000";
-	private static final String MERCHANT_KEY = "standin-merchant-key";
 
 	private DayRegisterApis() {
 	}
@@ -123,56 +113,12 @@ final class DayRegisterApis {
 			if (!"未支付".equals(register.optString("status"))) {
 				throw new HospitalServer.ApiError(2, "该挂号无需支付");
 			}
-			String payType = params.optString("pay_type");
-			if (!"3".equals(payType) && !"2".equals(payType)) {
-				throw new HospitalServer.ApiError(3, "不支持的支付方式");
-			}
-			JSONArray orders = s.table("sameday_pay_orders");
-			String orderNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
-					+ String.format("%04d", orders.length() + 1);
-			orders.put(new JSONObject()
-					.put("order_no", orderNo)
-					.put("register_id", register.optString("id"))
-					.put("type", params.optString("type"))
-					.put("pay_type", payType)
-					.put("total_fee", register.optString("fee"))
-					.put("status", "待支付"));
-			if ("3".equals(payType)) {
-				String info = "partner=\"" + ALIPAY_PARTNER + "\"&out_trade_no=\"" + orderNo
-						+ "\"&subject=\"当日挂号费\"&total_fee=\"" + register.optString("fee") + "\"";
-				return new JSONObject().put("order_data",
-						info + "&sign=\"" + md5(info + MERCHANT_KEY) + "\"&sign_type=\"MD5\"");
-			}
-			JSONObject sign = new JSONObject()
-					.put("appid", WEIXIN_APP_ID)
-					.put("partnerid", WEIXIN_PARTNER_ID)
-					.put("prepayid", "wx" + orderNo)
-					.put("noncestr", md5(orderNo).substring(0, 16))
-					.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000))
-					.put("package", "Sign=WXPay");
-			List<String> keys = new ArrayList<String>();
-			for (Iterator<String> it = sign.keys(); it.hasNext();) {
-				keys.add(it.next());
-			}
-			Collections.sort(keys);
-			StringBuilder text = new StringBuilder();
-			for (String key : keys) {
-				text.append(key).append('=').append(sign.getString(key)).append('&');
-			}
-			sign.put("sign", md5(text.append("key=").append(MERCHANT_KEY).toString()).toUpperCase());
-			return new JSONObject().put("sign_data", sign);
+			return HospitalServer.payOrder(s.table("sameday_pay_orders"), params,
+					register.optString("id"), register.optString("fee"), "当日挂号费");
 		});
 	}
 
 	private static String today() {
 		return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-	}
-
-	private static String md5(String text) throws Exception {
-		StringBuilder hex = new StringBuilder();
-		for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-			hex.append(String.format("%02x", b & 0xff));
-		}
-		return hex.toString();
 	}
 }

@@ -5,13 +5,8 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Part of the stand-in hospital server (stubs/): outpatient records, prescriptions and their
@@ -30,14 +25,9 @@ import java.util.List;
  * MZ001005: id (a bill), pay_type (3 Alipay: order_data; 2 WeChat: sign_data) -> a pay order.
  * MZ001006: out_patient_id -> "list" of the patient's bills.
  * MZ001007: id, patient_id -> that bill with its detail_list.
- * Lists are paged when page_no and page_size come. Pay orders carry stand-in merchant numbers and an
- * MD5 signature with a stand-in key.
+ * Lists are paged when page_no and page_size come.
  */
 final class DiagnosisApis {
-	private static final String ALIPAY_PARTNER = "2088000000000000";
-	private static final String WEIXIN_APP_ID = "wx0000000000000000";
-	private static final String WEIXIN_PARTNER_ID = "1200000000";
-	private static final String MERCHANT_KEY = "standin-merchant-key";
 	private static final String UNPAID = "未支付";
 
 	private DiagnosisApis() {
@@ -141,43 +131,8 @@ final class DiagnosisApis {
 			if (!UNPAID.equals(payment.optString("status"))) {
 				throw new HospitalServer.ApiError(2, "该缴费单无需支付");
 			}
-			String payType = params.optString("pay_type");
-			if (!"3".equals(payType) && !"2".equals(payType)) {
-				throw new HospitalServer.ApiError(3, "不支持的支付方式");
-			}
-			JSONArray orders = s.table("diagnosis_pay_orders");
-			String orderNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
-					+ String.format("%04d", orders.length() + 1);
-			orders.put(new JSONObject()
-					.put("order_no", orderNo)
-					.put("payment_id", payment.optString("id"))
-					.put("pay_type", payType)
-					.put("total_fee", payment.optString("fee"))
-					.put("status", "待支付"));
-			if ("3".equals(payType)) {
-				String info = "partner=\"" + ALIPAY_PARTNER + "\"&out_trade_no=\"" + orderNo
-						+ "\"&subject=\"门诊缴费\"&total_fee=\"" + payment.optString("fee") + "\"";
-				return new JSONObject().put("order_data",
-						info + "&sign=\"" + md5(info + MERCHANT_KEY) + "\"&sign_type=\"MD5\"");
-			}
-			JSONObject sign = new JSONObject()
-					.put("appid", WEIXIN_APP_ID)
-					.put("partnerid", WEIXIN_PARTNER_ID)
-					.put("prepayid", "wx" + orderNo)
-					.put("noncestr", md5(orderNo).substring(0, 16))
-					.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000))
-					.put("package", "Sign=WXPay");
-			List<String> keys = new ArrayList<String>();
-			for (Iterator<String> it = sign.keys(); it.hasNext();) {
-				keys.add(it.next());
-			}
-			Collections.sort(keys);
-			StringBuilder text = new StringBuilder();
-			for (String key : keys) {
-				text.append(key).append('=').append(sign.getString(key)).append('&');
-			}
-			sign.put("sign", md5(text.append("key=").append(MERCHANT_KEY).toString()).toUpperCase());
-			return new JSONObject().put("sign_data", sign);
+			return HospitalServer.payOrder(s.table("diagnosis_pay_orders"), params,
+					payment.optString("id"), payment.optString("fee"), "门诊缴费");
 		});
 
 		// The patient's bills.
@@ -221,13 +176,5 @@ final class DiagnosisApis {
 			names.append(i == 0 ? "" : ",").append(details.getJSONObject(i).optString("serial_name"));
 		}
 		return names.toString();
-	}
-
-	private static String md5(String text) throws Exception {
-		StringBuilder hex = new StringBuilder();
-		for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-			hex.append(String.format("%02x", b & 0xff));
-		}
-		return hex.toString();
 	}
 }

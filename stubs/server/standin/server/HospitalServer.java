@@ -16,6 +16,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -155,6 +157,30 @@ public final class HospitalServer {
 	public static JSONObject find(JSONArray rows, String field, String value) {
 		JSONArray found = where(rows, field, value);
 		return found.length() == 0 ? null : found.optJSONObject(0);
+	}
+
+	/**
+	 * Stores a pay order in orders for the record and amount, and answers what the payment SDK
+	 * takes: pay_type 3 (Alipay) "order_data", 2 (WeChat) "sign_data"; the stand-in SDKs check no
+	 * signature, so none is made.
+	 */
+	static JSONObject payOrder(JSONArray orders, JSONObject params, String recordId, String fee, String subject)
+			throws Exception {
+		String payType = params.optString("pay_type");
+		if (!"3".equals(payType) && !"2".equals(payType)) {
+			throw new ApiError(3, "不支持的支付方式");
+		}
+		String orderNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
+				+ String.format("%04d", orders.length() + 1);
+		orders.put(new JSONObject().put("order_no", orderNo).put("record_id", recordId)
+				.put("type", params.optString("type")).put("pay_type", payType).put("total_fee", fee));
+		if ("3".equals(payType)) {
+			return new JSONObject().put("order_data",
+					"out_trade_no=\"" + orderNo + "\"&subject=\"" + subject + "\"&total_fee=\"" + fee + "\"");
+		}
+		return new JSONObject().put("sign_data", new JSONObject().put("prepayid", "wx" + orderNo)
+				.put("noncestr", orderNo).put("timestamp", String.valueOf(System.currentTimeMillis() / 1000))
+				.put("package", "Sign=WXPay"));
 	}
 
 	synchronized JSONObject answer(String body) {
