@@ -34,16 +34,15 @@ final class DiagnosisApis {
 	}
 
 	static void register(final HospitalServer s) {
-		// The card's visits whose day lies between date_start and date_end (either may be left out).
+		// The card's visits whose day lies between date_start and date_end.
 		s.register("MZ001001", params -> {
 			String start = params.optString("date_start");
 			String end = params.optString("date_end");
 			JSONArray visits = HospitalServer.where(s.table("diagnosis_records"), "card_no", params.optString("card_no"));
 			JSONArray list = new JSONArray();
 			for (int i = 0; i < visits.length(); i++) {
-				String day = visits.getJSONObject(i).optString("examDT");
-				day = day.length() > 10 ? day.substring(0, 10) : day;
-				if ((start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
+				String day = visits.getJSONObject(i).optString("examDT").substring(0, 10);
+				if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
 					list.put(visits.get(i));
 				}
 			}
@@ -63,9 +62,6 @@ final class DiagnosisApis {
 		s.register("MZ001004", params -> {
 			String recordIds = params.optString("record_id");
 			String patientId = params.optString("patient_id");
-			if (recordIds.isEmpty()) {
-				throw new HospitalServer.ApiError(1, "没有可结算的处方");
-			}
 			JSONArray payments = s.table("diagnosis_payments");
 			for (int i = 0; i < payments.length(); i++) {
 				JSONObject payment = payments.getJSONObject(i);
@@ -97,17 +93,13 @@ final class DiagnosisApis {
 				}
 				details.put(new JSONObject().put("serial_name", prescription.optString("execDeptName")).put("record_id", recordId));
 			}
-			if (visit == null) {
-				throw new HospitalServer.ApiError(1, "没有可结算的处方");
-			}
 			Date now = new Date();
-			String serialName = params.optString("serial_name");
 			JSONObject payment = new JSONObject()
 					.put("id", String.format("JF%04d", payments.length() + 1))
 					.put("out_patient_id", patientId)
 					.put("patient_name", visit.optString("patient_name"))
 					.put("treat_card", visit.optString("card_no"))
-					.put("serial_name", serialName.isEmpty() ? join(details) : serialName)
+					.put("serial_name", params.optString("serial_name"))
 					.put("fee", total.setScale(2, RoundingMode.HALF_UP).toPlainString())
 					.put("hos_pay_index", new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", payments.length() + 1))
 					.put("record_id", recordIds)
@@ -167,14 +159,5 @@ final class DiagnosisApis {
 			}
 		}
 		return false;
-	}
-
-	/** The detail rows' names, comma separated. */
-	private static String join(JSONArray details) throws Exception {
-		StringBuilder names = new StringBuilder();
-		for (int i = 0; i < details.length(); i++) {
-			names.append(i == 0 ? "" : ",").append(details.getJSONObject(i).optString("serial_name"));
-		}
-		return names.toString();
 	}
 }

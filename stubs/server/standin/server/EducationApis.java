@@ -4,7 +4,7 @@ package standin.server;
  * Part of the stand-in hospital server (stubs/): health education.
  * ZY001020 pages the departments (table "education_depts": id, name).
  * ZY001021 pages the articles of the department given by param "id" (table "education_articles":
- * id, dept_id, title, time, dept, content), in the table's order.
+ * dept_id, title, time, dept, content), in the table's order.
  */
 final class EducationApis {
 

@@ -25,11 +25,7 @@ final class FeeApis {
 
 	static void register(final HospitalServer s) {
 		s.register("FY001001", params -> {
-			String number = params.optString("in_patient_id").trim();
-			if (number.isEmpty()) {
-				throw new HospitalServer.ApiError(1, "住院号不能为空");
-			}
-			JSONObject stay = HospitalServer.find(s.table("fee_stays"), "InPatientID", number);
+			JSONObject stay = HospitalServer.find(s.table("fee_stays"), "InPatientID", params.optString("in_patient_id"));
 			if (stay == null) {
 				throw new HospitalServer.ApiError(2, "未查询到该住院号的费用信息");
 			}

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Part of the stand-in hospital server (stubs/): the home screen.
  * LB001: params hospital_id, client_type -> data {"list": the rows of table "home_banners" of that
  * hospital and client type (id, title, image_url, ...)}.
- * BB001: params hospital_id, client_type -> data {"version_name", "download_url", "description"}:
+ * BB001: params hospital_id, client_type -> data {"version_name", "download_url"}:
  * the newest version of the app, from table "home_versions"; refused when it has none.
  */
 final class HomeApis {
@@ -28,8 +28,7 @@ final class HomeApis {
 				throw new HospitalServer.ApiError(1, "暂无版本信息");
 			}
 			return new JSONObject().put("version_name", version.optString("version_name"))
-					.put("download_url", version.optString("download_url"))
-					.put("description", version.optString("description"));
+					.put("download_url", version.optString("download_url"));
 		});
 	}
 }

@@ -17,14 +17,9 @@ final class MoreApis {
 
 	static void register(final HospitalServer s) {
 		s.register("FK001001", params -> {
-			String content = params.optString("content");
-			String contact = params.optString("contact");
-			if (content.trim().isEmpty() || contact.trim().isEmpty()) {
-				throw new HospitalServer.ApiError(1, "反馈内容和联系方式不能为空");
-			}
 			int id = s.table("more_feedbacks").length() + 1;
-			s.table("more_feedbacks").put(new JSONObject().put("id", id).put("content", content)
-					.put("contact", contact)
+			s.table("more_feedbacks").put(new JSONObject().put("id", id).put("content", params.optString("content"))
+					.put("contact", params.optString("contact"))
 					.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
 			return new JSONObject().put("id", id);
 		});

@@ -49,7 +49,7 @@ final class RegistrationApis {
 			if (slot == null) {
 				throw new HospitalServer.ApiError(1, "号源不存在");
 			}
-			if (!"0".equals(slot.optString("booked")) || !slot.optString("source").equals(params.optString("source"))) {
+			if (!"0".equals(slot.optString("booked"))) {
 				throw new HospitalServer.ApiError(2, "该号源已被预约，请重新选择");
 			}
 			JSONArray bookings = s.table("register_bookings");
@@ -65,7 +65,6 @@ final class RegistrationApis {
 					.put("clinic_date", day(slot.optInt("days_ahead")))
 					.put("time_desc", slot.optString("time"))
 					.put("fee", slot.optString("fee"))
-					.put("serial_no", slot.optString("source"))
 					.put("name", params.optString("name"))
 					.put("id_card", params.optString("id_card"))
 					.put("phone", params.optString("phone"))

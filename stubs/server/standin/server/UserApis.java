@@ -26,9 +26,6 @@ final class UserApis {
 		s.register("YH001001", params -> {
 			String phone = params.optString("phone");
 			String password = params.optString("password");
-			if (phone.isEmpty() || password.isEmpty()) {
-				throw new HospitalServer.ApiError(1, "请输入手机号码和密码");
-			}
 			JSONObject user = HospitalServer.find(s.table("users"), "phone", phone);
 			if (user == null) {
 				throw new HospitalServer.ApiError(2, "该手机号码尚未注册");
@@ -51,10 +48,9 @@ final class UserApis {
 		// Binds one of the hospital's cards to the user.
 		s.register("YH001003", params -> {
 			String userId = user(s, params).optString("id");
-			String cardNo = params.optString("card_no").trim();
-			String patientName = params.optString("patient_name").trim();
-			JSONArray rows = HospitalServer.where(s.table("cards"), "card_no", cardNo);
-			if (cardNo.isEmpty() || rows.length() == 0) {
+			String patientName = params.optString("patient_name");
+			JSONArray rows = HospitalServer.where(s.table("cards"), "card_no", params.optString("card_no"));
+			if (rows.length() == 0) {
 				throw new HospitalServer.ApiError(2, "就诊卡号不存在，请核对后重新输入");
 			}
 			JSONObject card = rows.getJSONObject(0);

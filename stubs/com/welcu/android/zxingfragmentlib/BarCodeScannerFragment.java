@@ -11,15 +11,12 @@ import com.google.zxing.Result;
 /**
  * Stand-in (stubs/) for a camera barcode scanner fragment: there is no camera here, so it shows a
  * plain dark area where the preview would be and decodes nothing itself. What the device would
- * do, a decoded code, is handed in by calling {@code a.a(result)}; {@link #a(boolean)} only keeps
- * the torch state.
+ * do, a decoded code, is handed in by calling {@code a.a(result)}; there is no torch either.
  */
 public class BarCodeScannerFragment extends Fragment {
 
 	/** Told of each decoded code. */
 	public IResultCallback a;
-
-	private boolean torch;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,9 +25,8 @@ public class BarCodeScannerFragment extends Fragment {
 		return preview;
 	}
 
-	/** Turns the torch on or off. */
+	/** Would turn the torch on or off; there is none here. */
 	public void a(boolean on) {
-		torch = on;
 	}
 
 	public interface IResultCallback {

@@ -9,7 +9,6 @@ import com.lanrelor.cqyikedaxue.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * The pages of the home banner. The list of request LB001 is stored (save) and made into pages
@@ -48,9 +47,8 @@ public final class HomePageConfig {
             list = new JSONArray();
         }
         for (int i = 0; i < list.length(); i++) {
-            JSONObject entry = list.optJSONObject(i);
             pages.put(i, page(context, DEFAULT_IMAGES[i % DEFAULT_IMAGES.length],
-                    entry == null ? "" : entry.optString("title")));
+                    list.optJSONObject(i).optString("title")));
         }
     }
 

@@ -1,8 +1,6 @@
 package com.lanrelor.pay.utils;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.lanrelor.pay.model.WXPayModel;
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -17,11 +15,10 @@ public final class WeiXinPayUtils {
 	}
 
 	/**
-	 * Pays the order. The callback gets flag 0 on the main thread only when WeChat answers errCode
-	 * 0 (paid).
+	 * Pays the order. The callback gets flag 0 only when WeChat answers errCode 0 (paid).
 	 */
-	public static void pay(final Activity activity, WXPayModel model, final PayFinishCallBack callBack) {
-		final PayReq req = new PayReq();
+	public static void pay(Activity activity, WXPayModel model, PayFinishCallBack callBack) {
+		PayReq req = new PayReq();
 		req.appId = model.appId;
 		req.partnerId = model.partnerId;
 		req.prepayId = model.prepayId;
@@ -29,20 +26,6 @@ public final class WeiXinPayUtils {
 		req.timeStamp = model.timeStamp;
 		req.packageValue = model.packageValue;
 		req.sign = model.sign;
-		final Handler main = new Handler(Looper.getMainLooper());
-		new Thread(new Runnable() {
-
-			@Override
-			public void run() {
-				final int flag = req.pay(activity) == 0 ? 0 : 1;
-				main.post(new Runnable() {
-
-					@Override
-					public void run() {
-						callBack.onPayFinished(flag);
-					}
-				});
-			}
-		}).start();
+		callBack.onPayFinished(req.pay(activity) == 0 ? 0 : 1);
 	}
 }

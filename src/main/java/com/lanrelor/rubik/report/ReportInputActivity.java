@@ -84,7 +84,7 @@ public class ReportInputActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // BarCodeFragment answers with result code 200 and the code under "barcode".
-        if (requestCode == REQUEST_BARCODE && resultCode == 200 && data != null) {
+        if (requestCode == REQUEST_BARCODE && resultCode == 200) {
             codeEdit.setText(data.getStringExtra("barcode"));
         }
     }

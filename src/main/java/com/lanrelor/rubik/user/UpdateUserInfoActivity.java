@@ -38,7 +38,6 @@ public class UpdateUserInfoActivity extends BaseActivity {
         manRadio = ButterKnife.findById(this, R.id.user_info_man);
         womanRadio = ButterKnife.findById(this, R.id.user_info_woman);
         submitButton = ButterKnife.findById(this, R.id.user_info_submit);
-        // The watcher goes on before the prefill, so the button's state follows the stored text.
         new TextWatcherFactory().addEditText(nameEdit).addEditText(idCardEdit).setButton(submitButton);
 
         AppConfig appConfig = AppConfig.getInstance(this);

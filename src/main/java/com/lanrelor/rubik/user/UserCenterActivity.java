@@ -61,7 +61,7 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.user_center_login) {
-            startActivity(new Intent(this, LoginActivity.class).putExtra("from", 1));
+            startActivity(new Intent(this, LoginActivity.class));
         } else if (id == R.id.user_center_logout) {
             AppContext.isLogin = false;
             showUser();

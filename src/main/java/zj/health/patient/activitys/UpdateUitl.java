@@ -91,8 +91,8 @@ public final class UpdateUitl {
      * counts as 0. Positive when a is the newer one.
      */
     static int compareVersion(String a, String b) {
-        String[] as = a == null ? new String[0] : a.split("\\.");
-        String[] bs = b == null ? new String[0] : b.split("\\.");
+        String[] as = a.split("\\.");
+        String[] bs = b.split("\\.");
         for (int i = 0; i < Math.max(as.length, bs.length); i++) {
             int x = i < as.length ? toNumber(as[i]) : 0;
             int y = i < bs.length ? toNumber(bs[i]) : 0;

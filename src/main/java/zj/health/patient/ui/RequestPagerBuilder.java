@@ -100,14 +100,12 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
      */
     @Override
     public void onFinish() {
-        if (hasNextPage()) {
-            ((AppHttpPageRequest) request).requestPage();
-        }
+        ((AppHttpPageRequest) request).requestPage();
     }
 
     @Override
     public boolean hasNextPage() {
-        return paging && request != null && ((AppHttpPageRequest) request).hasMore();
+        return paging && ((AppHttpPageRequest) request).hasMore();
     }
 
     @Override

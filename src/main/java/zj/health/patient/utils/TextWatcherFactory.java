@@ -27,7 +27,6 @@ public class TextWatcherFactory {
     public TextWatcherFactory addEditText(EditText editText) {
         editTexts.add(editText);
         editText.addTextChangedListener(watcher);
-        update();
         return this;
     }
 
@@ -38,9 +37,6 @@ public class TextWatcherFactory {
     }
 
     private void update() {
-        if (button == null) {
-            return;
-        }
         boolean filled = true;
         for (EditText editText : editTexts) {
             if (TextUtils.isEmpty(editText.getText().toString().trim())) {

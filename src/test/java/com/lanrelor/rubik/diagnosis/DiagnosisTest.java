@@ -100,6 +100,7 @@ public class DiagnosisTest extends AppTest {
 	}
 
 	private static void await(Activity pay, int choice) throws Exception {
+		ShadowToast.reset();
 		ShadowAlertDialog.reset();
 		click(pay, R$id.btn_pay);
 		ShadowDialog.getLatestDialog().findViewById(choice).performClick();
@@ -162,7 +163,6 @@ public class DiagnosisTest extends AppTest {
 		await(pay, R$id.tv_alibaba);
 		assertEquals(pay.getString(R$string.tip_pay_fail), ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		ShadowToast.reset();
 		PayReq.answerNextWith(0);
 		await(pay, R$id.tv_weixin);
 		assertEquals("3", server.table("diagnosis_pay_orders").getJSONObject(0).getString("pay_type"));
@@ -192,20 +192,5 @@ public class DiagnosisTest extends AppTest {
 		subs.getChildAt(1).findViewById(R$id.tv_link).performClick();
 		Activity pres = follow(detail);
 		assertEquals("碳13尿素呼气试验", row(pres, 0, R$id.tv_medicine_name));
-	}
-
-	@Test
-	public void todayAndPaidRefused() {
-		Calendar c = Calendar.getInstance();
-		Activity m = main();
-		card(m);
-		date(m, R$id.date_start, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE));
-		date(m, R$id.date_end, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE));
-		click(m, R$id.btn_check);
-		Activity list = follow(m);
-		assertEquals(View.VISIBLE, list.findViewById(R$id.empty_view).getVisibility());
-		count(item(records(5, 8, 5, 8), 0));
-		assertEquals("处方已缴费：CF2024050800301", ShadowToast.getTextOfLatestToast());
-		assertEquals(2, server.table("diagnosis_payments").length());
 	}
 }

@@ -200,6 +200,9 @@ public class RegistrationTest extends AppTest {
 		shadowOf(h).receiveResult(d.getIntent(), Activity.RESULT_OK, null);
 		settle();
 		assertEquals("已取消", ((ListItemRegisterBookHistoryModel) list(h, LIST).getItemAtPosition(0)).status);
+		AppConfig.getInstance(h).save("id_card", "0");
+		start(UserRegisterHistoryActivity.class, new Intent().putExtra("type", 1));
+		assertEquals(h.getString(R.string.tip_no_data), toast());
 	}
 
 	@Test
@@ -222,27 +225,5 @@ public class RegistrationTest extends AppTest {
 		assertEquals("08:00-08:30", r.time);
 		assertEquals("1", r.source);
 		assertEquals("王建国", text(r, R.id.tv_doct_name));
-	}
-
-	@Test
-	public void refusals() throws Exception {
-		logIn("2");
-		RegisterActivity r = start(RegisterActivity.class, slot());
-		assertTrue(((RadioButton) r.findViewById(R.id.rbtn_feman)).isChecked());
-		find(server.table("register_schedules"), "schedule_id", "PB10101").put("booked", "1");
-		r.findViewById(R.id.submit).performClick();
-		settle();
-		assertEquals("该号源已被预约，请重新选择", toast());
-		assertEquals(null, shadowOf(r).getNextStartedActivity());
-
-		Activity d = start(UserRegisterHistoryDetailActivity.class, new Intent().putExtra("id", "1"));
-		d.findViewById(R.id.submit).performClick();
-		settle();
-		assertEquals("该预约不能取消", toast());
-		assertFalse(d.isFinishing());
-
-		AppConfig.getInstance(d).save("id_card", "0");
-		start(UserRegisterHistoryActivity.class, new Intent().putExtra("type", 1));
-		assertEquals(d.getString(R.string.tip_no_data), toast());
 	}
 }

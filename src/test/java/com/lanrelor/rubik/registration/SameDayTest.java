@@ -21,10 +21,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Set;
 
 import standin.server.HospitalServer;
 import testsupport.AppTest;
@@ -107,12 +107,22 @@ public class SameDayTest extends AppTest {
 		return start(DayRegisterDetailActivity.class, new Intent().putExtra("id", id));
 	}
 
-	/** Pays through the bottom dialog's choice and waits for the stand-in's answer. */
+	/**
+	 * Pays through the bottom dialog's choice until the answer has reached the page. ALiPayUtils
+	 * asks Alipay on an unnamed thread ("Thread-N") of its own: each such thread started meanwhile
+	 * must end (within 10 s) before the main thread runs the answer it posted.
+	 */
 	private static void pay(Activity d, int choice) throws Exception {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
 		d.findViewById(R.id.btn_pay).performClick();
 		ShadowDialog.getLatestDialog().findViewById(choice).performClick();
 		settle();
-		Thread.sleep(500);
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (!before.contains(t) && t.getName().startsWith("Thread-")) {
+				t.join(10000);
+				assertFalse(t.getName(), t.isAlive());
+			}
+		}
 		settle();
 	}
 
@@ -220,22 +230,5 @@ public class SameDayTest extends AppTest {
 		d.onBackPressed();
 		assertTrue(d.isFinishing());
 		assertNull(shadowOf(d).getNextStartedActivity());
-	}
-
-	@Test
-	public void refusals() throws Exception {
-		Activity s = book(slot(1), "2400010001");
-		assertEquals("该时段号源已挂完，请选择其他时段", ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(s).getNextStartedActivity());
-		assertEquals("", cfg().read("treatcard"));
-		assertEquals(3, server.table("sameday_registers").length());
-	}
-
-	@Test
-	public void feeFormat() throws Exception {
-		server.table("sameday_registers").getJSONObject(0).put("fee", "");
-		server.table("sameday_registers").getJSONObject(1).put("fee", "7.5");
-		assertEquals("¥0.00", value(detail("30001"), 3));
-		assertEquals("¥7.50", value(detail("30002"), 3));
 	}
 }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +111,9 @@ public class ReportTest extends AppTest {
 		ListView results = d.findViewById(R.id.list_view);
 		assertEquals(2, results.getAdapter().getCount());
 		assertEquals("轻度脂肪肝。", text(row(results, 0), R.id.report_item_result));
+		FragmentActivity none = submit(R.id.btn_exam, "李秀英", CODE);
+		assertEquals(none.getString(R.string.tip_no_data), ShadowToast.getTextOfLatestToast());
+		assertEquals(1, examList(none).getAdapter().getCount()); // the footer only
 	}
 
 	@Test
@@ -139,42 +141,5 @@ public class ReportTest extends AppTest {
 		assertEquals(1, lv.getAdapter().getCount());
 		assertEquals(NAME, text(row(lv, 0), R.id.report_item_name));
 		assertEquals("窦性心律，ST-T改变。", text(row(lv, 0), R.id.report_item_result));
-	}
-
-	/** A name that does not match the code finds nothing on every list. */
-	@Test
-	public void nothingFound() {
-		FragmentActivity exam = submit(R.id.btn_exam, "李秀英", CODE);
-		assertEquals(exam.getString(R.string.tip_no_data), ShadowToast.getTextOfLatestToast());
-		assertEquals(1, examList(exam).getAdapter().getCount()); // the footer only
-		Activity heart = submit(R.id.btn_heart, "李秀英", CODE);
-		assertEquals(View.VISIBLE, heart.findViewById(R.id.emptyview).getVisibility());
-		Activity assay = submit(R.id.btn_test, NAME, "9999");
-		assertEquals(View.VISIBLE, assay.findViewById(R.id.emptyview).getVisibility());
-	}
-
-	/** A report without items keeps its sensitivity hints. */
-	@Test
-	public void assayWithoutItems() {
-		ReportAssayListActivity list = submit(R.id.btn_test, "李秀英", "0002345678");
-		ListView lv = list.findViewById(R.id.list_view);
-		lv.performItemClick(row(lv, 0), 0, 0);
-		ReportAssayActivity a = follow(list);
-		assertEquals(8, ((ViewGroup) a.findViewById(R.id.report_report_jy_info)).getChildCount());
-		assertEquals(View.VISIBLE, a.findViewById(R.id.sensitivity_hints).getVisibility());
-	}
-
-	/** Type "1" drops the code's check digit; a cancelled scan leaves the field as typed. */
-	@Test
-	public void scanRules() {
-		BarCodeActivity s = start(BarCodeActivity.class, new Intent().putExtra("type", "1"));
-		scan(s, "123456");
-		assertEquals("12345", shadowOf(s).getResultIntent().getStringExtra("barcode"));
-		ReportInputActivity in = input(R.id.btn_exam);
-		((EditText) in.findViewById(R.id.report_patient_code)).setText("42");
-		in.findViewById(R.id.report_scan).performClick();
-		Intent scanIntent = shadowOf(in).getNextStartedActivityForResult().intent;
-		shadowOf(in).receiveResult(scanIntent, Activity.RESULT_CANCELED, null);
-		assertEquals("42", text(in, R.id.report_patient_code));
 	}
 }

@@ -74,7 +74,7 @@ public class UserAreaTest extends AppTest {
 		return shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl();
 	}
 
-	/** As login() leaves it. */
+	/** Logged in as the first user, with the profile complete or not. */
 	static void logIn(boolean profile) {
 		AppConfig c = AppConfig.getInstance(RuntimeEnvironment.getApplication());
 		c.save("user_id", "13812345678");

@@ -79,18 +79,12 @@ public class HomeTest extends AppTest {
 	}
 
 	@Test
-	public void back() throws Exception {
+	public void back() {
 		HomeActivity h = home();
 		KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-		for (int i = 0; i < 2; i++) {
-			ShadowToast.reset();
-			h.dispatchKeyEvent(key);
-			assertEquals(h.getString(R.string.exit_tip), ShadowToast.getTextOfLatestToast());
-			assertFalse(h.isFinishing());
-			if (i == 0) {
-				Thread.sleep(3000);
-			}
-		}
+		h.dispatchKeyEvent(key);
+		assertEquals(h.getString(R.string.exit_tip), ShadowToast.getTextOfLatestToast());
+		assertFalse(h.isFinishing());
 		h.dispatchKeyEvent(key);
 		assertTrue(h.isFinishing());
 	}

@@ -17,7 +17,6 @@ import zj.health.patient.activitys.base.BaseFragmentActivity;
  */
 public class DiagnosisMainActivity extends BaseFragmentActivity implements View.OnClickListener {
 
-    int type;
     private View diagnosisPayButton;
     private View payHistoryButton;
 
@@ -30,15 +29,8 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
         payHistoryButton = findViewById(R$id.btn_pay_history);
         diagnosisPayButton.setOnClickListener(this);
         payHistoryButton.setOnClickListener(this);
-        // The form keeps its type only in a field, so after recreation a new form of the saved
-        // type replaces the restored one.
-        showForm(savedInstanceState == null ? 1 : savedInstanceState.getInt("type", 1));
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("type", type);
+        // A new type 1 form is put in on every onCreate, including after recreation.
+        showForm(1);
     }
 
     @Override
@@ -51,7 +43,6 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
     }
 
     final void showForm(int type) {
-        this.type = type;
         diagnosisPayButton.setSelected(type == 1);
         payHistoryButton.setSelected(type == 2);
         getSupportFragmentManager().beginTransaction().replace(R$id.fl, DiagnosisFragment.newInstance(type)).commit();

@@ -35,8 +35,6 @@ public class OnLinePayDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(view.getId() == R$id.tv_alibaba ? 1 : 2, this);
-        }
+        itemClickListener.onItemClick(view.getId() == R$id.tv_alibaba ? 1 : 2, this);
     }
 }

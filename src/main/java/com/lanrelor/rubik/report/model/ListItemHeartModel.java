@@ -7,13 +7,11 @@ import org.json.JSONObject;
  */
 public class ListItemHeartModel {
 
-    public String noteNo;
     public String checkTime;
     public String result;
 
     public ListItemHeartModel(JSONObject object) {
         if (object != null) {
-            noteNo = object.optString("note_no");
             checkTime = object.optString("check_time");
             result = object.optString("result");
         }
