@@ -54,13 +54,7 @@ public class LoginActivity extends BaseLoadingActivity {
         }
         new RequestBuilder(this, this).api("YH001001")
                 .param("phone", phone)
-                .param("password", password)
-                .setParse(new RequestBuilder.RequestParse() {
-                    @Override
-                    public Object parse(JSONObject json) {
-                        return json;
-                    }
-                }).request();
+                .param("password", password).request();
     }
 
     @Override
