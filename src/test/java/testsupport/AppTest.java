@@ -35,8 +35,7 @@ public abstract class AppTest {
 
 	/** Runs the main thread until every request sent has been answered and handled. */
 	public static void settle() {
-		long end = System.currentTimeMillis() + 10000;
-		do {
+		for (int i = 0; i < 2000; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (AppHttpRequest.pending() == 0) {
 				break;
@@ -46,7 +45,7 @@ public abstract class AppTest {
 			} catch (InterruptedException e) {
 				throw new IllegalStateException(e);
 			}
-		} while (System.currentTimeMillis() < end);
+		}
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
