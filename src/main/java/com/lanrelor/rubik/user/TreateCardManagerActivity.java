@@ -12,17 +12,13 @@ import com.lanrelor.cqyikedaxue.R;
 import com.lanrelor.resource.AppConfig;
 import com.lanrelor.rubik.user.adapter.ListItemTreateCardAdapter;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.TreateCardModel;
-import zj.health.patient.ui.RequestBuilder;
-import zj.health.patient.utils.ParseUtil;
+import zj.health.patient.ui.RequestPagerBuilder;
 import zj.health.patient.utils.TextWatcherFactory;
 
 /**
@@ -38,14 +34,6 @@ public class TreateCardManagerActivity extends BaseLoadingActivity implements Ad
     EditText cardNoEdit;
     EditText patientNameEdit;
     Button addButton;
-
-    /** Both requests answer {"list": the user's cards}. */
-    private final RequestBuilder.RequestParse cardsParse = new RequestBuilder.RequestParse() {
-        @Override
-        public Object parse(JSONObject json) {
-            return ParseUtil.parseList(new ArrayList(), json.optJSONArray("list"), TreateCardModel.class);
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,17 +51,18 @@ public class TreateCardManagerActivity extends BaseLoadingActivity implements Ad
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new RequestBuilder(TreateCardManagerActivity.this, TreateCardManagerActivity.this).api("YH001003")
-                        .param("user_id", AppConfig.getInstance(TreateCardManagerActivity.this).read("user_id"))
+                // Answers {"list": the user's cards}, as YH001002 does.
+                new RequestPagerBuilder(TreateCardManagerActivity.this, TreateCardManagerActivity.this).api("YH001003")
+                        .disablePaging().param("user_id", AppConfig.getInstance(TreateCardManagerActivity.this).read("user_id"))
                         .param("card_no", cardNoEdit.getText().toString().trim())
                         .param("patient_name", patientNameEdit.getText().toString().trim())
-                        .setParse(cardsParse).request();
+                        .parseList("list", TreateCardModel.class).request();
             }
         });
 
-        new RequestBuilder(this, this).api("YH001002")
+        new RequestPagerBuilder(this, this).api("YH001002").disablePaging()
                 .param("user_id", AppConfig.getInstance(this).read("user_id"))
-                .setParse(cardsParse).request();
+                .parseList("list", TreateCardModel.class).request();
     }
 
     @Override

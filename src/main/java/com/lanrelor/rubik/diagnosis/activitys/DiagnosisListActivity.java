@@ -12,15 +12,11 @@ import com.lanrelor.rubik.diagnosis.R$string;
 import com.lanrelor.rubik.diagnosis.adapter.DiagnosisListAdapter;
 import com.lanrelor.rubik.diagnosis.model.DiagnosisItemModel;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
-import zj.health.patient.ui.RequestBuilder;
-import zj.health.patient.utils.ParseUtil;
+import zj.health.patient.ui.RequestPagerBuilder;
 
 /**
  * The outpatient records of one card between two dates (MZ001001). A record opens its
@@ -44,20 +40,13 @@ public class DiagnosisListActivity extends BaseLoadViewActivity implements Adapt
         listView = (ListView) findViewById(R$id.list);
         listView.setOnItemClickListener(this);
 
-        new RequestBuilder(this, this)
+        new RequestPagerBuilder(this, this)
                 .api("MZ001001")
+                .disablePaging()
                 .param("card_no", cardNo)
                 .param("date_start", getIntent().getStringExtra("date_start"))
                 .param("date_end", getIntent().getStringExtra("date_end"))
-                .setParse(new RequestBuilder.RequestParse() {
-
-                    @Override
-                    public Object parse(JSONObject json) {
-                        ArrayList<DiagnosisItemModel> records = new ArrayList<DiagnosisItemModel>();
-                        ParseUtil.parseList(records, json.optJSONArray("list"), DiagnosisItemModel.class);
-                        return records;
-                    }
-                }).request();
+                .parseList("list", DiagnosisItemModel.class).request();
     }
 
     @Override

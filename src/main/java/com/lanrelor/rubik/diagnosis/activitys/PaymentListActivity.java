@@ -12,15 +12,11 @@ import com.lanrelor.rubik.diagnosis.R$string;
 import com.lanrelor.rubik.diagnosis.adapter.PaymentListAdapter;
 import com.lanrelor.rubik.diagnosis.model.PaymentItemModel;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
-import zj.health.patient.ui.RequestBuilder;
-import zj.health.patient.utils.ParseUtil;
+import zj.health.patient.ui.RequestPagerBuilder;
 
 /**
  * The outpatient payments of one patient (MZ001006), by "out_patient_id". A payment opens its
@@ -42,18 +38,11 @@ public class PaymentListActivity extends BaseLoadViewActivity implements Adapter
         listView = (ListView) findViewById(R$id.list);
         listView.setOnItemClickListener(this);
 
-        new RequestBuilder(this, this)
+        new RequestPagerBuilder(this, this)
                 .api("MZ001006")
+                .disablePaging()
                 .param("out_patient_id", outPatientId)
-                .setParse(new RequestBuilder.RequestParse() {
-
-                    @Override
-                    public Object parse(JSONObject json) {
-                        ArrayList<PaymentItemModel> payments = new ArrayList<PaymentItemModel>();
-                        ParseUtil.parseList(payments, json.optJSONArray("list"), PaymentItemModel.class);
-                        return payments;
-                    }
-                }).request();
+                .parseList("list", PaymentItemModel.class).request();
     }
 
     @Override

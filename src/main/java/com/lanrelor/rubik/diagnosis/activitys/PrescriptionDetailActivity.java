@@ -9,15 +9,11 @@ import com.lanrelor.rubik.diagnosis.R$string;
 import com.lanrelor.rubik.diagnosis.adapter.PrescriptionDetailAdapter;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionDetailModel;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
-import zj.health.patient.ui.RequestBuilder;
-import zj.health.patient.utils.ParseUtil;
+import zj.health.patient.ui.RequestPagerBuilder;
 
 /**
  * The medicines of one prescription (MZ001003), given by its "record_id".
@@ -36,18 +32,11 @@ public class PrescriptionDetailActivity extends BaseLoadViewActivity {
         new HeaderView(this).showBack().setTitle(R$string.prescription_detail);
         listView = (ListView) findViewById(R$id.list);
 
-        new RequestBuilder(this, this)
+        new RequestPagerBuilder(this, this)
                 .api("MZ001003")
+                .disablePaging()
                 .param("record_id", recordId)
-                .setParse(new RequestBuilder.RequestParse() {
-
-                    @Override
-                    public Object parse(JSONObject json) {
-                        ArrayList<PrescriptionDetailModel> medicines = new ArrayList<PrescriptionDetailModel>();
-                        ParseUtil.parseList(medicines, json.optJSONArray("list"), PrescriptionDetailModel.class);
-                        return medicines;
-                    }
-                }).request();
+                .parseList("list", PrescriptionDetailModel.class).request();
     }
 
     @Override
