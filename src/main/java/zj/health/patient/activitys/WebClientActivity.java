@@ -70,7 +70,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
-        header = new HeaderView(this);
+        header = new HeaderView(this).showBack();
         fullscreenContainer = (FrameLayout) findViewById(R.id.fullscreen_custom_content);
         headerView=findViewById(R.id.layout_header_view);
         webView = (WebView) findViewById(R.id.webview);

@@ -192,11 +192,13 @@ public class UserAreaTest extends AppTest {
 		logIn(true);
 		HomeActivity h = home();
 		Activity w = go(h, R.id.home_item_6);
-		title(w, R.string.home_item_12_text, false);
+		title(w, R.string.home_item_12_text, true);
 		assertTrue(url(w).endsWith("loginName=13812345678"));
-		title(go(h, R.id.home_item_8), R.string.home_item_13_text, false);
+		w.findViewById(R.id.header_left_small).performClick();
+		assertTrue(w.isFinishing());
+		title(go(h, R.id.home_item_8), R.string.home_item_13_text, true);
 		w = go(go(go(h, R.id.home_item_9), R.id.function_more), R.id.more_service_role);
-		title(w, R.string.more_s, false);
+		title(w, R.string.more_s, true);
 		assertEquals(AppConfig.moreUrl, url(w));
 
 		Intent i = new Intent().putExtra("type", 100).putExtra("name", "资讯").putExtra("url", "http://news.example/");
