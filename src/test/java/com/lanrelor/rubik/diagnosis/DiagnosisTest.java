@@ -160,6 +160,7 @@ public class DiagnosisTest extends AppTest {
 		assertEquals(server.table("diagnosis_payments").getJSONObject(2).getString("hos_pay_index"),
 				t(pay.getWindow().getDecorView(), R$id.tv_serial_number));
 		assertEquals("147.60", t(pay.getWindow().getDecorView(), R$id.tv_fee));
+		assertEquals(View.VISIBLE, pay.findViewById(R$id.content_view).getVisibility());
 		await(pay, R$id.tv_alibaba);
 		assertEquals(pay.getString(R$string.tip_pay_fail), ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -171,6 +172,13 @@ public class DiagnosisTest extends AppTest {
 		settle();
 		Activity detail = follow(pay);
 		assertEquals("147.60", t(detail.getWindow().getDecorView(), R$id.tv_fee));
+	}
+
+	@Test
+	public void refusedBill() {
+		Activity pay = count(item(records(5, 8, 5, 8), 0));
+		assertEquals("处方已缴费：CF2024050800301", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, pay.findViewById(R$id.content_view).getVisibility());
 	}
 
 	@Test

@@ -11,12 +11,14 @@ import zj.health.patient.utils.Toaster;
 
 /**
  * A screen whose layout holds a loading view (getLoadingViewId) in place of its content
- * (getContentViewId) while a request runs. handleLoadMessage puts the content back; a failure also
- * shows the server's message (or a network error) as a toast. A result arrives in onLoadFinish.
+ * (getContentViewId) while a request runs. handleLoadMessage puts the content back once a load has
+ * succeeded; a failure also shows the server's message (or a network error) as a toast. A result
+ * arrives in onLoadFinish.
  */
 public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoadingDialogListener {
     private View loadingView;
     private View contentView;
+    private boolean loaded;
 
     protected abstract int getLoadingViewId();
 
@@ -53,12 +55,13 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoa
     }
 
     /**
-     * what 200: the content is shown. Any other: the content is shown too, with the failure's
-     * message.
+     * what 200: the content is shown. Any other: the failure's message; the content shows only
+     * what an earlier load brought, so it stays hidden until one has succeeded.
      */
     protected void handleLoadMessage(Message msg) {
+        loaded |= msg.what == 200;
         loadingView.setVisibility(View.GONE);
-        contentView.setVisibility(View.VISIBLE);
+        contentView.setVisibility(loaded ? View.VISIBLE : View.GONE);
         if (msg.what != 200) {
             if (msg.obj instanceof String && !TextUtils.isEmpty((String) msg.obj)) {
                 Toaster.show(this, (String) msg.obj);
