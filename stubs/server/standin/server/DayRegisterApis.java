@@ -85,9 +85,9 @@ final class DayRegisterApis {
 			return register;
 		});
 
-		// The same-day registrations, newest first.
+		// The same-day registrations of one id card, newest first.
 		s.register("GH001009", params -> {
-			JSONArray registers = s.table("sameday_registers");
+			JSONArray registers = HospitalServer.where(s.table("sameday_registers"), "id_card", params.optString("id_card"));
 			JSONArray newest = new JSONArray();
 			for (int i = registers.length() - 1; i >= 0; i--) {
 				newest.put(registers.get(i));

@@ -58,8 +58,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 	@Override
 	protected final ListPagerRequestListener createRequestListener() {
 		RequestPagerBuilder builder = new RequestPagerBuilder(getActivity(), this);
-		// Type 1 queries G002009, filtered by the stored id card. Any other type queries GH001009
-		// with no extra parameter.
+		// Type 1 queries G002009, any other type GH001009; both filtered by the stored id card.
 		if(1==type){
 			return new RequestPagerBuilder(getActivity(), this)
 			.api("G002009")
@@ -68,6 +67,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 		}else{
 		return new RequestPagerBuilder(getActivity(), this)
 		.api("GH001009")
+		.param("id_card", AppConfig.getInstance(getActivity()).read("id_card"))
 		.parseList("list", ListItemRegisterBookHistoryModel.class);
 		}
 	}

@@ -220,8 +220,8 @@ public class SameDayTest extends AppTest {
 	public void history() {
 		Activity c = click(home(), R.id.home_login);
 		Activity h = click(c, R.id.user_center_day_history);
-		assertEquals(3, ((ListView) h.findViewById(android.R.id.list)).getAdapter().getCount() - 1);
-		tap(h, android.R.id.list, 2);
+		assertEquals(2, ((ListView) h.findViewById(android.R.id.list)).getAdapter().getCount() - 1);
+		tap(h, android.R.id.list, 1);
 		Activity d = follow(h);
 		assertEquals("张卫东", value(d, 1));
 		assertEquals("已支付", value(d, 9));
@@ -230,5 +230,8 @@ public class SameDayTest extends AppTest {
 		d.onBackPressed();
 		assertTrue(d.isFinishing());
 		assertNull(shadowOf(d).getNextStartedActivity());
+		cfg().save("id_card", "500104199006187328");
+		h = click(c, R.id.user_center_day_history);
+		assertTrue(shown(h, android.R.id.empty));
 	}
 }
