@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import zj.health.patient.RequestCallBackAdapter;
@@ -17,8 +18,9 @@ import zj.health.patient.utils.ParseUtil;
 /**
  * A list request built by chained calls (api, param(s), usePaging or disablePaging, parseList),
  * sent by request() or onStart(). With paging (the default) it sends page_no and page_size and
- * onFinish asks for the next page; each page's list goes to the listener's onLoadFinish like a
- * RequestBuilder's result. Being a ListPagerRequestListener, a PagedItemFragment pages with it.
+ * onFinish asks for the next page. Being a ListPagerRequestListener, a PagedItemFragment pages
+ * with it and gets each page's list in its onLoadFinish; any other listener shows one whole list,
+ * so it gets every page's items together once the last page has come.
  */
 public class RequestPagerBuilder extends RequestCallBackAdapter implements ListPagerRequestListener {
     private String apiName;
@@ -27,6 +29,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
     private String listKey;
     private Class listClass;
     private AppHttpRequest request;
+    private List pages;
 
     public RequestPagerBuilder(Activity activity, Object listener) {
         super(activity, listener);
@@ -88,6 +91,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
                 request.add(entry.getKey(), entry.getValue());
             }
         }
+        pages = new ArrayList();
         if (paging) {
             ((AppHttpPageRequest) request).requestFirst();
         } else {
@@ -115,6 +119,14 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 
     @Override
     public void onResult(Object result) {
+        if (paging && !(listener instanceof PagedItemFragment)) {
+            pages.addAll((List) result);
+            if (hasNextPage()) {
+                onFinish();
+                return;
+            }
+            result = pages;
+        }
         RequestBuilder.deliver(listener, result);
     }
 }

@@ -53,12 +53,13 @@ public class EducationTest extends AppTest {
 	@Test
 	public void departments() {
 		EducateDeptListActivity a = depts();
-		assertEquals(9, list(a).getAdapter().getCount());
-		assertEquals(4, search(a, "内科"));
+		// twelve departments, more than one page of the server's
+		assertEquals(12, list(a).getAdapter().getCount());
+		assertEquals(5, search(a, "内科"));
 		assertEquals(1, search(a, "ICU"));
 		assertEquals(0, search(a, "icu"));
 		assertTrue(empty(a));
-		assertEquals(9, search(a, "  "));
+		assertEquals(12, search(a, "  "));
 		assertFalse(empty(a));
 	}
 

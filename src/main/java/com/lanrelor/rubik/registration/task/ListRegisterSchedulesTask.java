@@ -20,6 +20,7 @@ import zj.health.patient.utils.ParseUtil;
  */
 public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 	private AppHttpPageRequest pageRequest;
+	private final ArrayList<ListItemRegisterDoctorModel> all = new ArrayList<ListItemRegisterDoctorModel>();
 
 	@Override
 	public final Object parseResult(JSONObject data) {
@@ -33,9 +34,15 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
 	@Override
 	public final void onResult(Object result) {
 		ArrayList<ListItemRegisterDoctorModel> doctors = (ArrayList<ListItemRegisterDoctorModel>) result;
+		// Its screen shows the whole list: every page is asked for, and shown together.
+		all.addAll(doctors);
+		if (hasNextPage()) {
+			onFinish();
+			return;
+		}
 		// The listener must be a RegisterDoctorListActivity, or this cast fails.
 		RegisterDoctorListActivity app = (RegisterDoctorListActivity) this.getListener();
-		app.showDoctors(doctors);
+		app.showDoctors(all);
 	}
 
 	public ListRegisterSchedulesTask(Activity activity, Object listener) {

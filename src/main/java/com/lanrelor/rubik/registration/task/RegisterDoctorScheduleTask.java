@@ -20,6 +20,7 @@ import zj.health.patient.utils.ParseUtil;
  */
 public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 	private AppHttpPageRequest pageRequest;
+	private final ArrayList<ListItemRegisterDoctorSchedule> all = new ArrayList<ListItemRegisterDoctorSchedule>();
 
 	@Override
 	public final Object parseResult(JSONObject data) {
@@ -34,9 +35,15 @@ public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implement
 	@Override
 	public final void onResult(Object result) {
 		ArrayList<ListItemRegisterDoctorSchedule> doctors = (ArrayList<ListItemRegisterDoctorSchedule>) result;
+		// Its screen shows the whole list: every page is asked for, and shown together.
+		all.addAll(doctors);
+		if (hasNextPage()) {
+			onFinish();
+			return;
+		}
 		// The listener must be a RegisterScheduleActivity, or this cast fails.
 		RegisterScheduleActivity app = (RegisterScheduleActivity) this.getListener();
-		app.showSchedules(doctors);
+		app.showSchedules(all);
 
 	}
 
