@@ -56,6 +56,16 @@ public abstract class AppTest {
 		return controller.get();
 	}
 
+	/** Starts another activity from the given one's intent, then recreates it as Android does. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Activity> T recreate(T a) {
+		ActivityController<T> controller = Robolectric.buildActivity((Class<T>) a.getClass(), a.getIntent()).setup();
+		settle();
+		controller.recreate();
+		settle();
+		return controller.get();
+	}
+
 	/** The activity the given one started last, started to the front in its turn. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> T follow(Activity from) {

@@ -152,8 +152,8 @@ public class DiagnosisTest extends AppTest {
 
 	@Test
 	public void pay() throws Exception {
-		Activity pres = item(records(5, 21, 6, 3), 1);
-		Activity pay = count(pres);
+		Activity pres = recreate(item(records(5, 21, 6, 3), 1));
+		Activity pay = recreate(count(pres));
 		assertTrue(pres.isFinishing());
 		assertEquals("CF2024060300701,CF2024060300702", pay.getIntent().getStringExtra("record_id"));
 		assertEquals("西药房,心电图室", pay.getIntent().getStringExtra("serial_name"));

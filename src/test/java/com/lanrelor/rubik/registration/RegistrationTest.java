@@ -225,5 +225,8 @@ public class RegistrationTest extends AppTest {
 		assertEquals("08:00-08:30", r.time);
 		assertEquals("1", r.source);
 		assertEquals("王建国", text(r, R.id.tv_doct_name));
+		RegisterDoctorListActivity d = recreate(doctors());
+		assertEquals("心血管内科", text(d, R.id.header_title));
+		assertEquals(3, rows(d, LV));
 	}
 }

@@ -136,7 +136,7 @@ public class ReportTest extends AppTest {
 
 	@Test
 	public void heart() {
-		ReportHeartActivity list = submit(R.id.btn_heart, NAME, CODE);
+		ReportHeartActivity list = recreate(submit(R.id.btn_heart, NAME, CODE));
 		ListView lv = list.findViewById(R.id.list_view);
 		assertEquals(1, lv.getAdapter().getCount());
 		assertEquals(NAME, text(row(lv, 0), R.id.report_item_name));

@@ -59,6 +59,12 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
         task.request();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
 
     @Override
     protected final int getLoadingViewId() {

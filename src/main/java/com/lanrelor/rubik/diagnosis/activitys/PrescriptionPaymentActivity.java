@@ -75,6 +75,12 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }
