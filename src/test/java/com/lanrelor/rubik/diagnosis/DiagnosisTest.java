@@ -19,7 +19,9 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +133,25 @@ public class DiagnosisTest extends AppTest {
 		date(m, R$id.date_end, 2024, 5, 20);
 		tip(m, R$string.tip_wrong_start_date);
 		assertNull(shadowOf(m).getNextStartedActivity());
+	}
+
+	@Test
+	public void formAcrossRecreation() {
+		Activity first = main();
+		ActivityController<? extends Activity> c = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup();
+		card(c.get());
+		date(c.get(), R$id.date_start, 2024, 5, 21);
+		date(c.get(), R$id.date_end, 2024, 6, 3);
+		String start = t(c.get().getWindow().getDecorView(), R$id.date_start);
+		String end = t(c.get().getWindow().getDecorView(), R$id.date_end);
+		c.recreate();
+		settle();
+		Activity m = c.get();
+		assertEquals("张伟", t(m.getWindow().getDecorView(), R$id.pat_name));
+		assertEquals(start, t(m.getWindow().getDecorView(), R$id.date_start));
+		assertEquals(end, t(m.getWindow().getDecorView(), R$id.date_end));
+		click(m, R$id.btn_check);
+		assertEquals(2, ((ListView) follow(m).findViewById(R$id.list)).getCount());
 	}
 
 	@Test

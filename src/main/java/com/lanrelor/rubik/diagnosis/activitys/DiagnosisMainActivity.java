@@ -29,8 +29,21 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
         payHistoryButton = findViewById(R$id.btn_pay_history);
         diagnosisPayButton.setOnClickListener(this);
         payHistoryButton.setOnClickListener(this);
-        // A new type 1 form is put in on every onCreate, including after recreation.
-        showForm(1);
+        // A rotation keeps the retained form, with its card and dates; otherwise a new form of the
+        // chosen type is put in.
+        int type = savedInstanceState == null ? 1 : savedInstanceState.getInt("type");
+        if (getLastNonConfigurationInstance() == null) {
+            showForm(type);
+        } else {
+            diagnosisPayButton.setSelected(type == 1);
+            payHistoryButton.setSelected(type == 2);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", payHistoryButton.isSelected() ? 2 : 1);
     }
 
     @Override
@@ -45,6 +58,8 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
     final void showForm(int type) {
         diagnosisPayButton.setSelected(type == 1);
         payHistoryButton.setSelected(type == 2);
-        getSupportFragmentManager().beginTransaction().replace(R$id.fl, DiagnosisFragment.newInstance(type)).commit();
+        DiagnosisFragment form = DiagnosisFragment.newInstance(type);
+        form.setRetainInstance(true);
+        getSupportFragmentManager().beginTransaction().replace(R$id.fl, form).commit();
     }
 }
