@@ -129,9 +129,10 @@ public class DayRegisterSubmitActivity extends BaseLoadingActivity implements On
 		if (TextUtils.isEmpty(clinicFee)) {
 			clinicFeeView.setText("￥ 0 ");
 		} else {
-			// A value longer than five characters is cut to its first four, e.g. "12.345" shows as
-			// "12.3". A value of up to five characters is shown whole, e.g. "12.34".
-			String clinicFeeT = clinicFee.length() > 5 ? clinicFee.substring(0, 4) : clinicFee;
+			// Digits past the second decimal are cut, e.g. "12.345" shows as "12.34". The whole
+			// part is always shown, e.g. "112.00".
+			int point = clinicFee.indexOf(".");
+			String clinicFeeT = point != -1 && clinicFee.length() > point + 3 ? clinicFee.substring(0, point + 3) : clinicFee;
 			clinicFeeView.setText("￥ " + clinicFeeT);
 		}
 		patientNameEdit.setText(appConfig.read("name"));

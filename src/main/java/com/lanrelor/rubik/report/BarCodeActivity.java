@@ -36,7 +36,7 @@ public class BarCodeActivity extends FragmentActivity {
                 lightOn = !lightOn;
 
                 if (lightOn) {
-                    flashButton.setText(getResources().getText(R.string.open_light).toString());
+                    flashButton.setText(getResources().getText(R.string.close_light).toString());
                     // 0x30FFFFFF is ARGB white with alpha 0x30, about 19% opaque (48/255), so the
                     // button looks translucent while the light is on.
                     flashButton.setBackgroundColor(0x30FFFFFF);

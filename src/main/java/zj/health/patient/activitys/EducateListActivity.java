@@ -64,7 +64,7 @@ public class EducateListActivity extends BaseLoadingActivity implements
                 .parseList("list", EducateModel.class).request();
         headerView = new HeaderView(this);
         headerView.setTitle(deptName);
-        new CustomSearchView(this).setHint(R.string.register_search_depart).setOnSearchListener(this);
+        new CustomSearchView(this).setHint(R.string.search_edit_hint).setOnSearchListener(this);
         listView = (ListView) ButterKnife.findById(this, R.id.list_view);
         emptyView = (TextView) ButterKnife.findById(this, R.id.emptyview);
     }
@@ -115,7 +115,7 @@ public class EducateListActivity extends BaseLoadingActivity implements
         }
 
         // Blank or whitespace-only text restores every item. Otherwise items are kept when their
-        // dept field, not the title, contains the untrimmed text. Matching is case-sensitive.
+        // title contains the untrimmed text. Matching is case-sensitive.
         if (searchText == null || TextUtils.isEmpty(searchText.trim())) {
             filteredItems.addAll(allItems);
         } else {
@@ -123,7 +123,7 @@ public class EducateListActivity extends BaseLoadingActivity implements
             EducateModel model;
             while (it.hasNext()) {
                 model = (EducateModel) it.next();
-                if (model.dept.contains(searchText)) {
+                if (model.title.contains(searchText)) {
                     filteredItems.add(model);
                 }
             }

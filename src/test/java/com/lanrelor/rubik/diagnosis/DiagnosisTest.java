@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -152,6 +153,16 @@ public class DiagnosisTest extends AppTest {
 		assertEquals(end, t(m.getWindow().getDecorView(), R$id.date_end));
 		click(m, R$id.btn_check);
 		assertEquals(2, ((ListView) follow(m).findViewById(R$id.list)).getCount());
+		// restored after the process was gone: the form of the same type, with card and dates
+		Bundle state = new Bundle();
+		c.saveInstanceState(state);
+		Activity r = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(state).get();
+		settle();
+		assertEquals("张伟", t(r.getWindow().getDecorView(), R$id.pat_name));
+		assertEquals(start, t(r.getWindow().getDecorView(), R$id.date_start));
+		date(r, R$id.date_end, 2024, 6, 3);
+		click(r, R$id.btn_check);
+		assertEquals(2, ((ListView) follow(r).findViewById(R$id.list)).getCount());
 	}
 
 	@Test

@@ -160,7 +160,7 @@ public class SameDayTest extends AppTest {
 		assertEquals("王建国", text(s, R.id.tv_doc));
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 上午", text(s, R.id.tv_time));
 		assertEquals("￥ 3.00", text(s, R.id.tv_fee));
-		assertEquals("￥ 12.00", text(s, R.id.tv_clinic));
+		assertEquals("￥ 112.00", text(s, R.id.tv_clinic));
 		assertEquals("王五", text(s, R.id.tv_patient_name));
 		assertTrue(s.findViewById(R.id.submit).isEnabled());
 		Activity m = click(s, R.id.btn_choice);
@@ -188,7 +188,7 @@ public class SameDayTest extends AppTest {
 	public void detailAfterSubmit() {
 		Activity d = follow(book(slot(0), "2400010001"));
 		assertEquals("王建国", value(d, 1));
-		assertEquals("¥15.00", value(d, 3));
+		assertEquals("¥115.00", value(d, 3));
 		assertEquals("未支付", value(d, 9));
 		assertTrue(shown(d, R.id.btn_pay) && shown(d, R.id.tv_tip));
 		assertFalse(shown(d, R.id.header_left_small));

@@ -68,8 +68,8 @@ public class EducationTest extends AppTest {
 		EducateListActivity a = open(depts(), 1);
 		assertEquals("内分泌科", text(a, R.id.header_title));
 		assertEquals(2, list(a).getAdapter().getCount());
-		assertEquals(2, search(a, "内分泌"));
-		assertEquals(0, search(a, "甲状腺"));
+		assertEquals(1, search(a, "甲状腺"));
+		assertEquals(0, search(a, "内分泌"));
 		assertTrue(empty(a));
 		// a department without articles shows the empty view
 		EducateListActivity none = open(depts(), 6);

@@ -29,10 +29,10 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
         payHistoryButton = findViewById(R$id.btn_pay_history);
         diagnosisPayButton.setOnClickListener(this);
         payHistoryButton.setOnClickListener(this);
-        // A rotation keeps the retained form, with its card and dates; otherwise a new form of the
-        // chosen type is put in.
+        // A recreated screen keeps its form, with its card and dates (retained on a rotation,
+        // restored from the saved state otherwise); a new screen puts in a type 1 form.
         int type = savedInstanceState == null ? 1 : savedInstanceState.getInt("type");
-        if (getLastNonConfigurationInstance() == null) {
+        if (savedInstanceState == null) {
             showForm(type);
         } else {
             diagnosisPayButton.setSelected(type == 1);

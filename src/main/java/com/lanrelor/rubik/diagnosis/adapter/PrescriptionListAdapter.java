@@ -121,10 +121,12 @@ public class PrescriptionListAdapter extends FactoryAdapter {
             presDateView.setText(prescriptionModel.presDate);
             // prescription type is 1-based
             int index = NumberUtils.toInt(prescriptionModel.prescriptionType) - 1;
-            // Types outside 1..length are skipped and leave the view's current text as it is. With
-            // three labels, type "3" gives index 2, the last label.
+            // Types outside 1..length show no label. With three labels, type "3" gives index 2,
+            // the last label.
             if (index >= 0 && index < adapter.prescriptionTypes.length) {
                 prescriptionTypeView.setText(adapter.prescriptionTypes[index]);
+            } else {
+                prescriptionTypeView.setText("");
             }
             // The listener is set again on every bind so a click reports this row's position. The
             // adapter's listener is read when the click happens, so it can be set after rows are

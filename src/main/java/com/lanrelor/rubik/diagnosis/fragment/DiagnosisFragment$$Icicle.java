@@ -2,9 +2,11 @@ package com.lanrelor.rubik.diagnosis.fragment;
 
 import android.os.Bundle;
 
+import java.util.Calendar;
+
 /**
- * Saves and restores DiagnosisFragment's cardNo, outPatientId, patientName, startDate and endDate
- * under keys prefixed with BASE_KEY.
+ * Saves and restores DiagnosisFragment's type, cardNo, outPatientId, patientName, startDate,
+ * endDate and their calendars under keys prefixed with BASE_KEY.
  */
 public final class DiagnosisFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.diagnosis.fragment.DiagnosisFragment$$Icicle.";
@@ -18,6 +20,9 @@ public final class DiagnosisFragment$$Icicle {
     state.putString(BASE_KEY + "patientName", target.patientName);
     state.putString(BASE_KEY + "startDate", target.startDate);
     state.putString(BASE_KEY + "endDate", target.endDate);
+    state.putInt(BASE_KEY + "type", target.type);
+    state.putSerializable(BASE_KEY + "startCalendar", target.startCalendar);
+    state.putSerializable(BASE_KEY + "endCalendar", target.endCalendar);
   }
 
   public static void restoreInstanceState(DiagnosisFragment target, Bundle state) {
@@ -30,5 +35,8 @@ public final class DiagnosisFragment$$Icicle {
     target.patientName = state.getString(BASE_KEY + "patientName");
     target.startDate = state.getString(BASE_KEY + "startDate");
     target.endDate = state.getString(BASE_KEY + "endDate");
+    target.type = state.getInt(BASE_KEY + "type");
+    target.startCalendar = (Calendar) state.getSerializable(BASE_KEY + "startCalendar");
+    target.endCalendar = (Calendar) state.getSerializable(BASE_KEY + "endCalendar");
   }
 }

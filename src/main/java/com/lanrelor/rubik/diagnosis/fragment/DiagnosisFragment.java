@@ -57,8 +57,8 @@ public class DiagnosisFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             Bundles.restoreInstanceState(DiagnosisFragment.this, savedInstanceState);
         }
