@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cqyikedaxue.R;
+
 /**
  * Attaches five click handlers to FunctionMoreActivity views and binds no fields.
  */
@@ -12,36 +14,116 @@ public class FunctionMoreActivity$$ViewInjector {
     View view;
     // Every id is required. A null result throws IllegalStateException right there, so views
     // checked earlier already have listeners and later ones get none.
-    view = finder.findById(source, 2131492997);
+    view = finder.findById(source, R.id.function_healthpedia);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492997' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new FunctionMoreActivity$$ViewInjector$1(target));
-    view = finder.findById(source, 2131492999);
+    view.setOnClickListener(new OpenHealthPediaListener(target));
+    view = finder.findById(source, R.id.function_more);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492999' for method 'about' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new FunctionMoreActivity$$ViewInjector$2(target));
-    view = finder.findById(source, 2131493000);
+    view.setOnClickListener(new OpenMoreListener(target));
+    view = finder.findById(source, R.id.tv_tel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493000' for method 'tel' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new FunctionMoreActivity$$ViewInjector$3(target));
-    view = finder.findById(source, 2131492998);
+    view.setOnClickListener(new DialTelListener(target));
+    view = finder.findById(source, R.id.function_article);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492998' for method 'article' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new FunctionMoreActivity$$ViewInjector$4(target));
-    view = finder.findById(source, 2131492996);
+    view.setOnClickListener(new OpenArticlesListener(target));
+    view = finder.findById(source, R.id.function_hospital);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492996' for method 'location' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new FunctionMoreActivity$$ViewInjector$5(target));
+    view.setOnClickListener(new OpenHospitalListener(target));
   }
 
   /**
    * Empty because inject binds no fields. The listeners stay on the views.
    */
   public static void reset(FunctionMoreActivity target) {
+  }
+
+  /**
+   * Holds the activity for as long as the view keeps this listener.
+   */
+  static class OpenHealthPediaListener implements View.OnClickListener {
+    private final FunctionMoreActivity activity;
+
+    OpenHealthPediaListener(FunctionMoreActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openHealthPedia();
+    }
+  }
+
+  /**
+   * Holds the activity for as long as the view keeps this listener.
+   */
+  static class OpenMoreListener implements View.OnClickListener {
+    private final FunctionMoreActivity activity;
+
+    OpenMoreListener(FunctionMoreActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openMore();
+    }
+  }
+
+  /**
+   * Holds the activity for as long as the view keeps this listener.
+   */
+  static class DialTelListener implements View.OnClickListener {
+    private final FunctionMoreActivity activity;
+
+    DialTelListener(FunctionMoreActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.dialTel();
+    }
+  }
+
+  /**
+   * Holds the activity for as long as the view keeps this listener.
+   */
+  static class OpenArticlesListener implements View.OnClickListener {
+    private final FunctionMoreActivity activity;
+
+    OpenArticlesListener(FunctionMoreActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openArticles();
+    }
+  }
+
+  /**
+   * Holds the activity for as long as the view keeps this listener.
+   */
+  static class OpenHospitalListener implements View.OnClickListener {
+    private final FunctionMoreActivity activity;
+
+    OpenHospitalListener(FunctionMoreActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openHospital();
+    }
   }
 }

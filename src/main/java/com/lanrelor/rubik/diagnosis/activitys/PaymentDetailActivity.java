@@ -8,7 +8,6 @@ import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.R$layout;
 import com.lanrelor.rubik.diagnosis.R$string;
 import com.lanrelor.rubik.diagnosis.adapter.PaymentDetailSubListAdapter;
-import com.lanrelor.rubik.diagnosis.adapter.PaymentDetailSubListAdapter$OnLinkClickListener;
 import com.lanrelor.rubik.diagnosis.model.PaymentDetailModel;
 import com.lanrelor.rubik.diagnosis.model.PaymentSubItemModel;
 import com.yaming.widget.LinearListView;
@@ -21,7 +20,7 @@ import zj.health.patient.ui.RequestBuilder;
  * One outpatient payment (MZ001007), by "id" and "patient_id": its fields and the prescriptions
  * it pays, each with a link to that prescription's detail.
  */
-public class PaymentDetailActivity extends BaseLoadViewActivity implements PaymentDetailSubListAdapter$OnLinkClickListener {
+public class PaymentDetailActivity extends BaseLoadViewActivity implements PaymentDetailSubListAdapter.OnLinkClickListener {
 
     String id;
     String patientId;

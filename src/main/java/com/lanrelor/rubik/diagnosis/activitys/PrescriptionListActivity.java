@@ -1,5 +1,6 @@
 package com.lanrelor.rubik.diagnosis.activitys;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,7 +50,7 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
         listLayout = (LinearLayout) findViewById(R$id.list);
 
         // The count button reads the adapter, so it relies on showList having already run.
-        findViewById(R$id.btn_count).setOnClickListener(new PrescriptionListActivity$1(this));
+        findViewById(R$id.btn_count).setOnClickListener(new OpenPaymentListener(this));
 
         // The activity is both the context and the result listener. out_patient_id is not sent
         // here; it is only kept for the payment screen.
@@ -90,7 +91,7 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
         }
 
         adapter = new PrescriptionListAdapter(this, items);
-        adapter.setItemClickListener(new PrescriptionListActivity$2(this));
+        adapter.setItemClickListener(new OpenDetailListener(this));
         // Each row is inflated once, with no recycling, and inserted at its own index so rows keep
         // list order.
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -98,5 +99,54 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
         }
 
 
+    }
+
+    /**
+     * Passes the adapter's record ids, the department names and the outpatient id to the payment
+     * screen, then closes this list.
+     */
+    static class OpenPaymentListener implements View.OnClickListener
+    {
+        final PrescriptionListActivity activity;
+
+        OpenPaymentListener(PrescriptionListActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            Intent intent = new Intent(activity, PrescriptionPaymentActivity.class);
+            intent.putExtra("record_id", activity.adapter.getRecordIds());
+            intent.putExtra("serial_name", activity.adapter.getExecDeptNames());
+            intent.putExtra("patient_id", activity.outPatientId);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+
+    /**
+     * Opens the detail screen for the tapped row. The index comes from the same adapter that built the
+     * rows, so it matches their order.
+     */
+    static class OpenDetailListener
+        implements PrescriptionListAdapter.OnItemClickListener
+    {
+        final PrescriptionListActivity activity;
+
+        OpenDetailListener(PrescriptionListActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onItemClick(int i)
+        {
+            Intent intent = new Intent(activity, PrescriptionDetailActivity.class);
+            PrescriptionModel prescriptionmodel = (PrescriptionModel)activity.adapter.getItem(i);
+            intent.putExtra("record_id", prescriptionmodel.recordId);
+            activity.startActivity(intent);
+        }
     }
 }

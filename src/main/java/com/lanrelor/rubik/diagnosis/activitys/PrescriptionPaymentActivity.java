@@ -1,27 +1,33 @@
 package com.lanrelor.rubik.diagnosis.activitys;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.pay.model.WXPayModel;
 import com.lanrelor.pay.utils.ALiPayUtils;
+import com.lanrelor.pay.utils.PayFinishCallBack;
 import com.lanrelor.pay.utils.WeiXinPayUtils;
 import com.lanrelor.resource.AppContext;
 import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.R$layout;
 import com.lanrelor.rubik.diagnosis.R$string;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionPaymentModel;
+import com.lanrelor.rubik.diagnosis.task.PayTask;
 import com.lanrelor.rubik.diagnosis.task.PrescriptionPayTask;
+import com.lanrelor.rubik.diagnosis.widget.OnLinePayDialog;
 import com.yaming.utils.ActivityUtils;
 
 import org.json.JSONObject;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
+import zj.health.patient.utils.Toaster;
 
 /**
  * Loads the amount due for the chosen records and lets the user pick a channel. It also handles
@@ -63,7 +69,7 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         feeView = (TextView) findViewById(R$id.tv_fee);
 
 
-        findViewById(R$id.btn_pay).setOnClickListener(new PrescriptionPaymentActivity$1(this));
+        findViewById(R$id.btn_pay).setOnClickListener(new PayClickListener(this));
 
         PrescriptionPayTask task = new PrescriptionPayTask(this, this);
         task.addParam("record_id", recordId);
@@ -117,9 +123,9 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
     public final void startPayment(JSONObject jsonObject) {
 
         if(payType==1){
-            ALiPayUtils.pay(this, jsonObject.optString("order_data"), new PrescriptionPaymentActivity$3(this));
+            ALiPayUtils.pay(this, jsonObject.optString("order_data"), new AliPayFinishCallBack(this));
         }else if(payType==2){
-            WeiXinPayUtils.pay(this, new WXPayModel(jsonObject.optJSONObject("sign_data")), new PrescriptionPaymentActivity$4(this));
+            WeiXinPayUtils.pay(this, new WXPayModel(jsonObject.optJSONObject("sign_data")), new WeiXinPayFinishCallBack(this));
         }
     }
 
@@ -153,6 +159,115 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         // Dismissing a dialog that is still showing keeps it from outliving the window.
         if(dialog!=null&&dialog.isShowing()){
             dialog.dismiss();
+        }
+    }
+
+    /**
+     * Each tap builds a fresh channel dialog, and its choice is handled by
+     * ChannelChoiceListener.
+     */
+    static class PayClickListener
+        implements View.OnClickListener
+    {
+        final PrescriptionPaymentActivity activity;
+
+        PayClickListener(PrescriptionPaymentActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            OnLinePayDialog payDialog = new OnLinePayDialog(activity);
+            payDialog.setOnItemClickListener(new ChannelChoiceListener(activity));
+            payDialog.show();
+        }
+    }
+
+    /**
+     * Stores the chosen channel, then requests an order for the loaded record.
+     */
+    static class ChannelChoiceListener
+        implements OnLinePayDialog.OnItemClickListener
+    {
+        final PrescriptionPaymentActivity activity;
+
+        ChannelChoiceListener(PrescriptionPaymentActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onItemClick(int i, OnLinePayDialog onlinepaydialog)
+        {
+            activity.payType = i;
+            // Choice 1 sends channel code "3" and choice 2 sends "2". Other choices send nothing but
+            // still close the dialog. payment must already be loaded.
+            if(activity.payType == 1)
+                (new PayTask(activity, activity)).setParams(activity.payment.recordId, "3").request();
+            else
+            if(activity.payType == 2)
+                (new PayTask(activity, activity)).setParams(activity.payment.recordId, "2").request();
+            onlinepaydialog.dismiss();
+        }
+    }
+
+    /**
+     * Result handler for the ALiPayUtils path. Zero means success and shows a dialog whose positive
+     * button goes to the activity's onClick. Cancel only dismisses it, and any other code just shows a
+     * toast.
+     */
+    static class AliPayFinishCallBack
+        implements PayFinishCallBack
+    {
+        final PrescriptionPaymentActivity activity;
+
+        AliPayFinishCallBack(PrescriptionPaymentActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onPayFinished(int i)
+        {
+            if(i == 0)
+            {
+                activity.dialog = (new AlertDialog.Builder(activity)).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
+                activity.dialog.show();
+            } else
+            {
+                Toaster.show(activity, R$string.tip_pay_fail);
+            }
+        }
+    }
+
+    /**
+     * Result handler for the WeiXinPayUtils path. Zero means success and shows a dialog whose positive
+     * button goes to the activity's onClick. Cancel only dismisses it, and any other code just shows a
+     * toast.
+     */
+    static class WeiXinPayFinishCallBack
+        implements PayFinishCallBack
+    {
+        final PrescriptionPaymentActivity activity;
+
+        WeiXinPayFinishCallBack(PrescriptionPaymentActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onPayFinished(int i)
+        {
+            if(i == 0)
+            {
+                activity.dialog = (new AlertDialog.Builder(activity)).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
+                activity.dialog.show();
+            } else
+            {
+                Toaster.show(activity, R$string.tip_pay_fail);
+            }
         }
     }
 }

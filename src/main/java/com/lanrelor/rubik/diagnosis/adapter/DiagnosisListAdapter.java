@@ -2,8 +2,11 @@ package com.lanrelor.rubik.diagnosis.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
+import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.model.DiagnosisItemModel;
 
 import java.util.List;
 
@@ -23,12 +26,44 @@ public class DiagnosisListAdapter extends FactoryAdapter
     @Override
     protected final FactoryAdapter.ViewHolderFactory createFactory(View view)
     {
-        return new DiagnosisListAdapter$ViewHolder(this, view);
+        return new ViewHolder(this, view);
     }
 
     @Override
     protected final int getLayoutId()
     {
         return R$layout.list_item_diagnosis;
+    }
+
+    /**
+     * Looks up the three text views once per row, so bind only has to set their text.
+     */
+    static class ViewHolder
+        implements FactoryAdapter.ViewHolderFactory
+    {
+
+        private TextView titleView;
+        private TextView subtitleView;
+        private TextView infoView;
+        final DiagnosisListAdapter adapter;
+
+        @Override
+        public final void bind(Object obj, int i)
+        {
+            // The cast throws if the list holds anything but DiagnosisItemModel. Department goes to
+            // tv_11, doctor to tv_12 and date to tv_21.
+            obj = (DiagnosisItemModel)obj;
+            titleView.setText(((DiagnosisItemModel) (obj)).deptName);
+            subtitleView.setText(((DiagnosisItemModel) (obj)).examDoctorName);
+            infoView.setText(((DiagnosisItemModel) (obj)).examDate);
+        }
+
+        public ViewHolder(DiagnosisListAdapter diagnoslistadapter, View view)
+        {
+            adapter = diagnoslistadapter;
+            titleView = (TextView)view.findViewById(R$id.tv_11);
+            subtitleView = (TextView)view.findViewById(R$id.tv_12);
+            infoView = (TextView)view.findViewById(R$id.tv_21);
+        }
     }
 }

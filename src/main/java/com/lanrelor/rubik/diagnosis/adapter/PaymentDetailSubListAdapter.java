@@ -2,8 +2,11 @@ package com.lanrelor.rubik.diagnosis.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
+import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.model.PaymentSubItemModel;
 
 import java.util.List;
 
@@ -16,7 +19,7 @@ import zj.health.patient.adapter.FactoryAdapter;
 public class PaymentDetailSubListAdapter extends FactoryAdapter
 {
 
-    PaymentDetailSubListAdapter$OnLinkClickListener linkClickListener;
+    OnLinkClickListener linkClickListener;
 
     public PaymentDetailSubListAdapter(Context context, List list)
     {
@@ -26,7 +29,7 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
     @Override
     protected final FactoryAdapter.ViewHolderFactory createFactory(View view)
     {
-        return new PaymentDetailSubListAdapter$ViewHolder(this, view);
+        return new ViewHolder(this, view);
     }
 
     @Override
@@ -38,8 +41,69 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
     /**
      * Can be set or replaced at any time, because each click reads the field afresh.
      */
-    public final void setOnLinkClickListener(PaymentDetailSubListAdapter$OnLinkClickListener onlinkclicklistener)
+    public final void setOnLinkClickListener(OnLinkClickListener onlinkclicklistener)
     {
         linkClickListener = onlinkclicklistener;
+    }
+
+    /**
+     * Receives the position of the row whose link was tapped.
+     */
+    public interface OnLinkClickListener
+    {
+
+        void onLinkClick(int i);
+    }
+
+    /**
+     * Holds the name and link views of one sub-row.
+     */
+    static class ViewHolder
+        implements FactoryAdapter.ViewHolderFactory
+    {
+
+        private TextView orderNameView;
+        private TextView linkView;
+        final PaymentDetailSubListAdapter adapter;
+
+        @Override
+        public final void bind(Object obj, int i)
+        {
+            obj = (PaymentSubItemModel)obj;
+            orderNameView.setText(((PaymentSubItemModel) (obj)).serialName);
+            // A new listener is attached on every bind, so a reused row reports its current position
+            // rather than an earlier one.
+            linkView.setOnClickListener(new LinkClickListener(this, i));
+        }
+
+        public ViewHolder(PaymentDetailSubListAdapter paymentdetailsublistadapter, View view)
+        {
+            adapter = paymentdetailsublistadapter;
+            orderNameView = (TextView)view.findViewById(R$id.order_name);
+            linkView = (TextView)view.findViewById(R$id.tv_link);
+        }
+
+        /**
+         * Captures the position at bind time. If no listener is set, the click is ignored.
+         */
+        static class LinkClickListener
+            implements View.OnClickListener
+        {
+            final ViewHolder holder;
+            private final int position;
+
+            LinkClickListener(ViewHolder holder, int position)
+            {
+                this.holder = holder;
+                this.position = position;
+            }
+
+            @Override
+            public void onClick(View view)
+            {
+                if (holder.adapter.linkClickListener !=null)
+                    holder.adapter.linkClickListener.onLinkClick(position);
+            }
+        }
     }
 }

@@ -1,9 +1,13 @@
 package com.lanrelor.rubik.diagnosis.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
+import com.lanrelor.rubik.diagnosis.R$id;
 import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.model.PaymentItemModel;
 
 import java.util.List;
 
@@ -23,12 +27,50 @@ public class PaymentListAdapter extends FactoryAdapter
     @Override
     protected final FactoryAdapter.ViewHolderFactory createFactory(View view)
     {
-        return new PaymentListAdapter$ViewHolder(this, view);
+        return new ViewHolder(this, view);
     }
 
     @Override
     protected final int getLayoutId()
     {
         return R$layout.list_item_diagnosis;
+    }
+
+    /**
+     * Maps a PaymentItemModel onto the shared diagnosis row.
+     */
+    static class ViewHolder
+        implements FactoryAdapter.ViewHolderFactory
+    {
+
+        private TextView titleView;
+        private TextView statusView;
+        private TextView valueView;
+        private TextView priceView;
+        final PaymentListAdapter adapter;
+
+        @Override
+        public final void bind(Object obj, int i)
+        {
+            obj = (PaymentItemModel)obj;
+            titleView.setText(((PaymentItemModel) (obj)).serialName);
+            // Long names stay on one line and are cut with an ellipsis at the end.
+            titleView.setSingleLine();
+            titleView.setEllipsize(TextUtils.TruncateAt.END);
+            // 8 is View.GONE, so the second title slot takes no space.
+            statusView.setVisibility(8);
+            valueView.setText(((PaymentItemModel) (obj)).createTime);
+            // The status text goes in the slot that the layout names price.
+            priceView.setText(((PaymentItemModel) (obj)).status);
+        }
+
+        public ViewHolder(PaymentListAdapter paymentlistadapter, View view)
+        {
+            adapter = paymentlistadapter;
+            titleView = (TextView)view.findViewById(R$id.tv_11);
+            statusView = (TextView)view.findViewById(R$id.tv_12);
+            valueView = (TextView)view.findViewById(R$id.tv_21);
+            priceView = (TextView)view.findViewById(R$id.tv_22);
+        }
     }
 }

@@ -17,7 +17,7 @@ import com.lanrelor.rubik.diagnosis.R$style;
  */
 public class OnLinePayDialog extends Dialog implements View.OnClickListener {
 
-    private OnLinePayDialog$OnItemClickListener itemClickListener;
+    private OnItemClickListener itemClickListener;
 
     public OnLinePayDialog(Context context) {
         super(context, R$style.PhotoDialog);
@@ -29,12 +29,19 @@ public class OnLinePayDialog extends Dialog implements View.OnClickListener {
         view.findViewById(R$id.tv_weixin).setOnClickListener(this);
     }
 
-    public final void setOnItemClickListener(OnLinePayDialog$OnItemClickListener itemClickListener) {
+    public final void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
     @Override
     public void onClick(View view) {
         itemClickListener.onItemClick(view.getId() == R$id.tv_alibaba ? 1 : 2, this);
+    }
+
+    /**
+     * Told which channel was picked in the pay dialog: 1 Alipay, 2 WeChat.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(int choice, OnLinePayDialog dialog);
     }
 }
