@@ -63,15 +63,15 @@ public class PaymentDetailActivity extends BaseLoadViewActivity implements Payme
         ((TextView) findViewById(R$id.tv_serial_num)).setText(payment.hosPayIndex);
         ((TextView) findViewById(R$id.tv_weixin_num)).setText(payment.serialNo);
         ((TextView) findViewById(R$id.tv_state)).setText(payment.status);
-        ((TextView) findViewById(R$id.tv_window)).setText(payment.feeCode);
+        ((TextView) findViewById(R$id.tv_window)).setText(payment.dispensingWindow);
         PaymentDetailSubListAdapter adapter = new PaymentDetailSubListAdapter(this, payment.details);
         adapter.setOnLinkClickListener(this);
         ((LinearListView) findViewById(R$id.list)).setAdapter(adapter);
     }
 
     @Override
-    public void onLinkClick(int i) {
-        PaymentSubItemModel item = (PaymentSubItemModel) payment.details.get(i);
+    public void onLinkClick(int position) {
+        PaymentSubItemModel item = (PaymentSubItemModel) payment.details.get(position);
         Intent intent = new Intent(this, PrescriptionDetailActivity.class);
         intent.putExtra("record_id", item.recordId);
         startActivity(intent);

@@ -141,11 +141,11 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
         }
 
         @Override
-        public final void onItemClick(int i)
+        public final void onItemClick(int position)
         {
             Intent intent = new Intent(activity, PrescriptionDetailActivity.class);
-            PrescriptionModel prescriptionmodel = (PrescriptionModel)activity.adapter.getItem(i);
-            intent.putExtra("record_id", prescriptionmodel.recordId);
+            PrescriptionModel prescription = (PrescriptionModel)activity.adapter.getItem(position);
+            intent.putExtra("record_id", prescription.recordId);
             activity.startActivity(intent);
         }
     }

@@ -120,12 +120,12 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
      * Called with the server's order response. payType must already be set, because it decides
      * which JSON field is read.
      */
-    public final void startPayment(JSONObject jsonObject) {
+    public final void startPayment(JSONObject order) {
 
         if(payType==1){
-            ALiPayUtils.pay(this, jsonObject.optString("order_data"), new AliPayFinishCallBack(this));
+            ALiPayUtils.pay(this, order.optString("order_data"), new AliPayFinishCallBack(this));
         }else if(payType==2){
-            WeiXinPayUtils.pay(this, new WXPayModel(jsonObject.optJSONObject("sign_data")), new WeiXinPayFinishCallBack(this));
+            WeiXinPayUtils.pay(this, new WXPayModel(order.optJSONObject("sign_data")), new WeiXinPayFinishCallBack(this));
         }
     }
 
@@ -147,7 +147,7 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
 
         } else {
             dialog.dismiss();
-            ActivityUtils.startClearTop(PrescriptionPaymentActivity.this, AppContext.getInstance().getMainActivityClass());
+            ActivityUtils.startClearTop(this, AppContext.getInstance().getMainActivityClass());
             finish();
 
         }
@@ -199,17 +199,17 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         }
 
         @Override
-        public final void onItemClick(int i, OnLinePayDialog onlinepaydialog)
+        public final void onItemClick(int choice, OnLinePayDialog dialog)
         {
-            activity.payType = i;
+            activity.payType = choice;
             // Choice 1 sends channel code "3" and choice 2 sends "2". Other choices send nothing but
             // still close the dialog. payment must already be loaded.
             if(activity.payType == 1)
-                (new PayTask(activity, activity)).setParams(activity.payment.recordId, "3").request();
+                new PayTask(activity, activity).setParams(activity.payment.recordId, "3").request();
             else
             if(activity.payType == 2)
-                (new PayTask(activity, activity)).setParams(activity.payment.recordId, "2").request();
-            onlinepaydialog.dismiss();
+                new PayTask(activity, activity).setParams(activity.payment.recordId, "2").request();
+            dialog.dismiss();
         }
     }
 
@@ -233,7 +233,7 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         {
             if(i == 0)
             {
-                activity.dialog = (new AlertDialog.Builder(activity)).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
+                activity.dialog = new AlertDialog.Builder(activity).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
                 activity.dialog.show();
             } else
             {
@@ -262,7 +262,7 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         {
             if(i == 0)
             {
-                activity.dialog = (new AlertDialog.Builder(activity)).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
+                activity.dialog = new AlertDialog.Builder(activity).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
                 activity.dialog.show();
             } else
             {

@@ -48,19 +48,19 @@ public class DiagnosisListAdapter extends FactoryAdapter
         final DiagnosisListAdapter adapter;
 
         @Override
-        public final void bind(Object obj, int i)
+        public final void bind(Object item, int position)
         {
             // The cast throws if the list holds anything but DiagnosisItemModel. Department goes to
             // tv_11, doctor to tv_12 and date to tv_21.
-            obj = (DiagnosisItemModel)obj;
-            titleView.setText(((DiagnosisItemModel) (obj)).deptName);
-            subtitleView.setText(((DiagnosisItemModel) (obj)).examDoctorName);
-            infoView.setText(((DiagnosisItemModel) (obj)).examDate);
+            DiagnosisItemModel record = (DiagnosisItemModel) item;
+            titleView.setText(record.deptName);
+            subtitleView.setText(record.examDoctorName);
+            infoView.setText(record.examDate);
         }
 
-        public ViewHolder(DiagnosisListAdapter diagnoslistadapter, View view)
+        public ViewHolder(DiagnosisListAdapter adapter, View view)
         {
-            adapter = diagnoslistadapter;
+            this.adapter = adapter;
             titleView = (TextView)view.findViewById(R$id.tv_11);
             subtitleView = (TextView)view.findViewById(R$id.tv_12);
             infoView = (TextView)view.findViewById(R$id.tv_21);

@@ -41,9 +41,9 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
     /**
      * Can be set or replaced at any time, because each click reads the field afresh.
      */
-    public final void setOnLinkClickListener(OnLinkClickListener onlinkclicklistener)
+    public final void setOnLinkClickListener(OnLinkClickListener listener)
     {
-        linkClickListener = onlinkclicklistener;
+        linkClickListener = listener;
     }
 
     /**
@@ -52,7 +52,7 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
     public interface OnLinkClickListener
     {
 
-        void onLinkClick(int i);
+        void onLinkClick(int position);
     }
 
     /**
@@ -67,18 +67,18 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
         final PaymentDetailSubListAdapter adapter;
 
         @Override
-        public final void bind(Object obj, int i)
+        public final void bind(Object item, int position)
         {
-            obj = (PaymentSubItemModel)obj;
-            orderNameView.setText(((PaymentSubItemModel) (obj)).serialName);
+            PaymentSubItemModel subItem = (PaymentSubItemModel) item;
+            orderNameView.setText(subItem.serialName);
             // A new listener is attached on every bind, so a reused row reports its current position
             // rather than an earlier one.
-            linkView.setOnClickListener(new LinkClickListener(this, i));
+            linkView.setOnClickListener(new LinkClickListener(this, position));
         }
 
-        public ViewHolder(PaymentDetailSubListAdapter paymentdetailsublistadapter, View view)
+        public ViewHolder(PaymentDetailSubListAdapter adapter, View view)
         {
-            adapter = paymentdetailsublistadapter;
+            this.adapter = adapter;
             orderNameView = (TextView)view.findViewById(R$id.order_name);
             linkView = (TextView)view.findViewById(R$id.tv_link);
         }

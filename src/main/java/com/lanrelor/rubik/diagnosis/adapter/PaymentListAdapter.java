@@ -44,33 +44,32 @@ public class PaymentListAdapter extends FactoryAdapter
     {
 
         private TextView titleView;
-        private TextView statusView;
+        private TextView subtitleView;
         private TextView valueView;
-        private TextView priceView;
+        private TextView statusView;
         final PaymentListAdapter adapter;
 
         @Override
-        public final void bind(Object obj, int i)
+        public final void bind(Object item, int position)
         {
-            obj = (PaymentItemModel)obj;
-            titleView.setText(((PaymentItemModel) (obj)).serialName);
+            PaymentItemModel payment = (PaymentItemModel) item;
+            titleView.setText(payment.serialName);
             // Long names stay on one line and are cut with an ellipsis at the end.
             titleView.setSingleLine();
             titleView.setEllipsize(TextUtils.TruncateAt.END);
-            // 8 is View.GONE, so the second title slot takes no space.
-            statusView.setVisibility(8);
-            valueView.setText(((PaymentItemModel) (obj)).createTime);
-            // The status text goes in the slot that the layout names price.
-            priceView.setText(((PaymentItemModel) (obj)).status);
+            // The second title slot is gone and takes no space.
+            subtitleView.setVisibility(View.GONE);
+            valueView.setText(payment.createTime);
+            statusView.setText(payment.status);
         }
 
-        public ViewHolder(PaymentListAdapter paymentlistadapter, View view)
+        public ViewHolder(PaymentListAdapter adapter, View view)
         {
-            adapter = paymentlistadapter;
+            this.adapter = adapter;
             titleView = (TextView)view.findViewById(R$id.tv_11);
-            statusView = (TextView)view.findViewById(R$id.tv_12);
+            subtitleView = (TextView)view.findViewById(R$id.tv_12);
             valueView = (TextView)view.findViewById(R$id.tv_21);
-            priceView = (TextView)view.findViewById(R$id.tv_22);
+            statusView = (TextView)view.findViewById(R$id.tv_22);
         }
     }
 }

@@ -56,27 +56,27 @@ public class PrescriptionDetailAdapter extends FactoryAdapter
         final PrescriptionDetailAdapter adapter;
 
         @Override
-        public final void bind(Object obj, int i)
+        public final void bind(Object item, int position)
         {
-            obj = (PrescriptionDetailModel)obj;
-            medicineNameView.setText(((PrescriptionDetailModel) (obj)).medicineName);
+            PrescriptionDetailModel medicine = (PrescriptionDetailModel) item;
+            medicineNameView.setText(medicine.medicineName);
             // The unit charge gets a fixed currency suffix; for example, "12.5" is shown as "12.5"
             // plus that suffix. concat throws if unitCharge is null, while the other fields go
             // straight to setText without any formatting.
-            priceView.setText(((PrescriptionDetailModel) (obj)).unitCharge.concat("\u5143"));
-            typeView.setText(((PrescriptionDetailModel) (obj)).medicineType);
-            unitView.setText(((PrescriptionDetailModel) (obj)).medicineUnit);
-            specificationView.setText(((PrescriptionDetailModel) (obj)).medicineStandard);
-            amountView.setText(((PrescriptionDetailModel) (obj)).medicineNum);
-            producerView.setText(((PrescriptionDetailModel) (obj)).medicineAddress);
-            directionView.setText(((PrescriptionDetailModel) (obj)).directions);
-            dosageView.setText(((PrescriptionDetailModel) (obj)).dosage);
-            daysView.setText(((PrescriptionDetailModel) (obj)).days);
+            priceView.setText(medicine.unitCharge.concat("\u5143"));
+            typeView.setText(medicine.medicineType);
+            unitView.setText(medicine.medicineUnit);
+            specificationView.setText(medicine.medicineStandard);
+            amountView.setText(medicine.medicineNum);
+            producerView.setText(medicine.medicineAddress);
+            directionView.setText(medicine.directions);
+            dosageView.setText(medicine.dosage);
+            daysView.setText(medicine.days);
         }
 
-        public ViewHolder(PrescriptionDetailAdapter prescriptiondetailadapter, View view)
+        public ViewHolder(PrescriptionDetailAdapter adapter, View view)
         {
-            adapter = prescriptiondetailadapter;
+            this.adapter = adapter;
             medicineNameView = (TextView)view.findViewById(R$id.tv_medicine_name);
             priceView = (TextView)view.findViewById(R$id.tv_price);
             typeView = (TextView)view.findViewById(R$id.tv_type);

@@ -23,7 +23,7 @@ public class PaymentDetailModel {
     public String serialNo;
     public String ableToDelete;
     public String status;
-    public String feeCode;
+    public String dispensingWindow;
     public List details;
 
     public PaymentDetailModel(JSONObject object) {
@@ -39,7 +39,7 @@ public class PaymentDetailModel {
             serialNo = object.optString("serial_no");
             ableToDelete = object.optString("is_able_delete");
             status = object.optString("status");
-            feeCode = object.optString("fyck");
+            dispensingWindow = object.optString("fyck");
             // Each entry of detail_list is parsed into a PaymentSubItemModel.
             details = ParseUtil.parseList(new ArrayList(), object.optJSONArray("detail_list"), PaymentSubItemModel.class);
         }
