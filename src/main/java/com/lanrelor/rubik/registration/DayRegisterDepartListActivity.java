@@ -131,7 +131,7 @@ public class DayRegisterDepartListActivity extends BaseLoadingActivity implement
 		ListItemRegisterDepartModel model=(ListItemRegisterDepartModel) parent.getItemAtPosition(position);
 		// These extra keys match what DayRegisterDoctorListActivity reads: "dept_id" for the
 		// request and "dept_name" for its title.
-		startActivity(new Intent(DayRegisterDepartListActivity.this, 
+		startActivity(new Intent(this, 
 				DayRegisterDoctorListActivity.class).putExtra("dept_id", model.deptId).putExtra("dept_name",model.deptName));
     }
 

@@ -1,6 +1,7 @@
 package com.lanrelor.rubik.registration;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -79,9 +80,9 @@ public class DayRegisterDetailActivity extends BaseLoadingActivity implements On
         payButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 payDialog = new Dialog(DayRegisterDetailActivity.this, R.style.PhotoDialog);
-                LinearLayout chooseLayout = (LinearLayout) ((LayoutInflater) getSystemService("layout_inflater")).inflate(
+                LinearLayout chooseLayout = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.layout_pay_choice, null);
                 // This width is larger than any screen, so the choice layout fills the dialog's
                 // full width.
@@ -172,12 +173,10 @@ public class DayRegisterDetailActivity extends BaseLoadingActivity implements On
         KeyValueModel.addItem(items, getString(R.string.user_register_day_doct), dd.doctorName);
         // Date and time are joined with one space, for example clinicDate "X" and timeDesc "Y"
         // give "X Y".
-        KeyValueModel.addItem(items, getString(R.string.user_register_day_date), new StringBuilder(String.valueOf(dd.clinicDate)).append(
-                " ").append(dd.timeDesc).toString());
+        KeyValueModel.addItem(items, getString(R.string.user_register_day_date), dd.clinicDate + " " + dd.timeDesc);
         KeyValueModel.addItem(items, getString(R.string.user_register_day_fee), "¥" + dd.fee);
         KeyValueModel.addItem(items, getString(R.string.user_register_day_serial), dd.visitNo);
-        KeyValueModel.addItem(items, new StringBuilder(String.valueOf(getString(R.string.user_register_day_name))).append("  ")
-                .toString(), dd.patientName);
+        KeyValueModel.addItem(items, getString(R.string.user_register_day_name) + "  ", dd.patientName);
         KeyValueModel.addItem(items, getString(R.string.user_register_day_card), dd.treadCard);
         KeyValueModel.addItem(items, getString(R.string.user_register_day_idcard), dd.idCard);
         KeyValueModel.addItem(items, getString(R.string.user_register_day_phone), dd.phone);

@@ -95,7 +95,7 @@ public class DayRegisterDoctorListActivity extends BaseLoadingActivity implement
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     	ListItemRegisterDayDoctorModel model=(ListItemRegisterDayDoctorModel) parent.getItemAtPosition(position);
     	// The schedule screen receives the chosen row's clinic and doctor ids.
-    	startActivity(new Intent(DayRegisterDoctorListActivity.this, DayRegisterScheduleActivity.class)
+    	startActivity(new Intent(this, DayRegisterScheduleActivity.class)
     	.putExtra("clinic_id",model.clinicId)
     	.putExtra("doctor_id",model.doctorId));
     }

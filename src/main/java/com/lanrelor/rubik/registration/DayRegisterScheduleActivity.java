@@ -86,6 +86,6 @@ public class DayRegisterScheduleActivity extends BaseLoadingActivity implements 
 		startActivity(new Intent(this, DayRegisterSubmitActivity.class).putExtra("dept_name", item.deptName)
 				.putExtra("doctor_name", item.doctor).putExtra("fee", item.chargeRegister)
 				.putExtra("schedule_id", item.scheduleId).putExtra("clinic_fee", item.chargeTreatment)
-				.putExtra("time", new StringBuilder(String.valueOf(item.clinicDate)).append(" ").append(item.timeDesc).toString()));
+				.putExtra("time", item.clinicDate + " " + item.timeDesc));
 	}
 }

@@ -24,7 +24,7 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
 import zj.health.patient.utils.Toaster;
 
-public class RegisterActivity extends BaseLoadingActivity implements android.view.View.OnClickListener {
+public class RegisterActivity extends BaseLoadingActivity implements View.OnClickListener {
 
 	String source;
 
@@ -50,10 +50,10 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 	@Override
 	public final void onLoadFinish(Object result) {
 		// The booking result is passed on together with the source this screen was opened with.
-		UserRegisterDetailModel ui = (UserRegisterDetailModel) result;
+		UserRegisterDetailModel detail = (UserRegisterDetailModel) result;
 		Intent intent = new Intent(this, UserRegisterDetailActivity.class);
 		intent.putExtra("source", source);
-		intent.putExtra("model", ui);
+		intent.putExtra("model", detail);
 		startActivity(intent);
 	}
 
@@ -89,7 +89,7 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 		timeView = ButterKnife.findById(this, R.id.tv_time);
 		timeView.setText(time);
 		feeView = ButterKnife.findById(this, R.id.tv_fee);
-		feeView.setText(new StringBuilder("￥").append(schedule.fee).toString());
+		feeView.setText("￥" + schedule.fee);
 		nameView = ButterKnife.findById(this, R.id.tv_name);
 		// The phone field is prefilled from the "user_id" entry, not a separate phone key.
 		nameView.setText(appConfig.read("real_name"));
@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 		phoneView = ButterKnife.findById(this, R.id.tv_phone);
 		phoneView.setText(appConfig.read("user_id"));
 		submitButton = ButterKnife.findById(this, R.id.submit);
-		ButterKnife.findById(this, R.id.submit).setOnClickListener(this);
+		submitButton.setOnClickListener(this);
 		// Only "1" selects male. Any other value, including a missing one, selects female.
 		if ("1".equals(appConfig.read("user_sex"))) {
 			manRadio.setChecked(true);
@@ -112,14 +112,14 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 			womanRadio.setChecked(true);
 		}
 
-		String[] popUserName = getResources().getStringArray(R.array.schedule_period);
+		String[] periods = getResources().getStringArray(R.array.schedule_period);
 
 		timePopup = new TitlePopup(this, R.layout.layout_register_time);
 		timePopup.init();
 		timePopup.setListViewId(R.id.list_view);
 		timePopup.setItemLayoutId(R.layout.list_item_symptom_age);
 		timePopup.setItemTextId(R.id.symptom_list_item_age);
-		timePopup.setItems(popUserName);
+		timePopup.setItems(periods);
 
 		timePopup.build();
 		timePopup.setOnPopupViewClickListener(new TitlePopup.OnPopupViewClickListener() {
@@ -149,7 +149,7 @@ public class RegisterActivity extends BaseLoadingActivity implements android.vie
 
 			if (enableFlag) {
 				submitButton.setClickable(true);
-				new RequestBuilder(RegisterActivity.this, this).api("G002007").param("pb_id", schedule.scheduleId).param("source", source)
+				new RequestBuilder(this, this).api("G002007").param("pb_id", schedule.scheduleId).param("source", source)
 						.param("id_card", idCardView.getText().toString())
 						.param("name", nameView.getText().toString()).param("phone", phoneView.getText().toString())
 						.param("sex", manRadio.isChecked() ? "男" : "女").setParse(new RequestBuilder.RequestParse() {

@@ -68,8 +68,8 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_doctor);
 
-		listView = (ListView) ButterKnife.findById(this, R.id.list_view);
-		emptyView = (TextView) ButterKnife.findById(this, R.id.emptyview);
+		listView = ButterKnife.findById(this, R.id.list_view);
+		emptyView = ButterKnife.findById(this, R.id.emptyview);
 
 		// Department code and name come from the launching intent only on first creation.
 		if (savedInstanceState == null) {
@@ -82,9 +82,9 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements
 		listView.setOnItemClickListener(this);
 		HeaderView h = new HeaderView(this);
 		h.setTitle(deptName);
-		ListRegisterSchedulesTask sd = new ListRegisterSchedulesTask(this, this);
+		ListRegisterSchedulesTask task = new ListRegisterSchedulesTask(this, this);
 		// Loads this department's doctors; the result arrives in showDoctors.
-		sd.setDeptId(deptCode).onStart();
+		task.setDeptId(deptCode).onStart();
 
 
 		searchView = new CustomSearchView(this);

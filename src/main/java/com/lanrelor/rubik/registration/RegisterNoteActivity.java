@@ -44,8 +44,8 @@ public class RegisterNoteActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_note);
-		moreView = (TextView) ButterKnife.findById(this, R.id.register_note_more);
-		openView = (ImageView) ButterKnife.findById(this, R.id.register_note_open);
+		moreView = ButterKnife.findById(this, R.id.register_note_more);
+		openView = ButterKnife.findById(this, R.id.register_note_open);
 
 		ButterKnife.findById(this, R.id.register_note_submit_1).setOnClickListener(this);
 		ButterKnife.findById(this, R.id.register_note_submit_2).setOnClickListener(this);

@@ -62,16 +62,16 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements
 		new HeaderView(this).setTitle(R.string.register_doctor_schedule);
 
 		
-		listView = (ListView)ButterKnife.findById(this, R.id.list_view);
-		emptyView = (TextView)ButterKnife.findById(this, R.id.emptyview);
+		listView = ButterKnife.findById(this, R.id.list_view);
+		emptyView = ButterKnife.findById(this, R.id.emptyview);
 		// The empty text is set once here because showSchedules does not set it.
 		emptyView.setText(R.string.tip_no_searh_result);
 		listView.setOnItemClickListener(this);
 
-		RegisterDoctorScheduleTask sc = new RegisterDoctorScheduleTask(this,
+		RegisterDoctorScheduleTask task = new RegisterDoctorScheduleTask(this,
 				this);
-		sc.setDoctorId(doctorId);
-		sc.onStart();
+		task.setDoctorId(doctorId);
+		task.onStart();
 	}
 
 	@Override

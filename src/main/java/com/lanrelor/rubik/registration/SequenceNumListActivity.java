@@ -27,9 +27,9 @@ public class SequenceNumListActivity extends BaseFragmentActivity{
 
 		listFragment = SequenceListFragment.newInstance(typeId,treadCard,patientName);
 		// A new list fragment is placed in list_container on every onCreate.
-		FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-		t.replace(R.id.list_container, listFragment);
-		t.commit();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.replace(R.id.list_container, listFragment);
+		transaction.commit();
 	}
 
 

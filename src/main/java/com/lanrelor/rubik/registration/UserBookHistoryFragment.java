@@ -57,7 +57,6 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 
 	@Override
 	protected final ListPagerRequestListener createRequestListener() {
-		RequestPagerBuilder builder = new RequestPagerBuilder(getActivity(), this);
 		// Type 1 queries G002009, any other type GH001009; both filtered by the stored id card.
 		if(1==type){
 			return new RequestPagerBuilder(getActivity(), this)

@@ -49,10 +49,10 @@ public class UserRegisterDetailActivity extends BaseActivity{
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
-		submitButton = (Button) ButterKnife.findById(this, R.id.submit);
-		tipView = (TextView) ButterKnife.findById(this, R.id.register_tip);
-		listView = (LinearListView) ButterKnife.findById(this, R.id.list_view);
-		scrollView = (ScrollView) ButterKnife.findById(this, R.id.tv_content);
+		submitButton = ButterKnife.findById(this, R.id.submit);
+		tipView = ButterKnife.findById(this, R.id.register_tip);
+		listView = ButterKnife.findById(this, R.id.list_view);
+		scrollView = ButterKnife.findById(this, R.id.tv_content);
 	
 		new HeaderView(this).setTitle(R.string.register_info).setup();
 		// The submit button is hidden because this screen only shows a booking that is already
@@ -93,7 +93,7 @@ public class UserRegisterDetailActivity extends BaseActivity{
 		KeyValueModel.addItem(list_data, getString(R.string.register_regist_date), model.registerDate);
 		KeyValueModel.addItem(list_data, getString(R.string.register_regist_time), model.registerTime);
 		// The fee is shown with a ￥ prefix, e.g. a fee of 5 appears as "￥5".
-		KeyValueModel.addItem(list_data, getString(R.string.register_regist_fee), "￥" + String.valueOf(model.fee));
+		KeyValueModel.addItem(list_data, getString(R.string.register_regist_fee), "￥" + model.fee);
 		// The serial number comes from the "source" extra, not from the model.
 		KeyValueModel.addItem(list_data, getString(R.string.register_doctor_serial_no), this.source);
 		// Two spaces are appended to the patient name label.

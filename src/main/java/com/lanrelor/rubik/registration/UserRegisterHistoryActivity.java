@@ -28,8 +28,8 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
 		}
 		// The same type is passed to the fragment, where it picks the API it queries.
 		UserBookHistoryFragment listFragment = UserBookHistoryFragment.newInstance(type);
-		FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-		t.replace(R.id.list_container, listFragment).commit();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.replace(R.id.list_container, listFragment).commit();
 		
 	}
 

@@ -23,8 +23,7 @@ public class AliPayTask extends RequestCallBackAdapter implements
 	@Override
 	public final Object parseResult(JSONObject data) {
 		// optString yields "" when order_data is absent.
-		String result = data.optString("order_data");
-		return result;
+		return data.optString("order_data");
 	}
 
 	@Override

@@ -41,8 +41,8 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
 			return;
 		}
 		// The listener must be a RegisterDoctorListActivity, or this cast fails.
-		RegisterDoctorListActivity app = (RegisterDoctorListActivity) this.getListener();
-		app.showDoctors(all);
+		RegisterDoctorListActivity activity = (RegisterDoctorListActivity) this.getListener();
+		activity.showDoctors(all);
 	}
 
 	public ListRegisterSchedulesTask(Activity activity, Object listener) {

@@ -25,25 +25,25 @@ public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implement
 	@Override
 	public final Object parseResult(JSONObject data) {
 		JSONArray listData = data.optJSONArray("list");
-		ArrayList<ListItemRegisterDoctorSchedule> doctors = new ArrayList<ListItemRegisterDoctorSchedule>();
-		ParseUtil.parseList(doctors, listData, ListItemRegisterDoctorSchedule.class);
+		ArrayList<ListItemRegisterDoctorSchedule> schedules = new ArrayList<ListItemRegisterDoctorSchedule>();
+		ParseUtil.parseList(schedules, listData, ListItemRegisterDoctorSchedule.class);
 		
-		return doctors;
+		return schedules;
 
 	}
 
 	@Override
 	public final void onResult(Object result) {
-		ArrayList<ListItemRegisterDoctorSchedule> doctors = (ArrayList<ListItemRegisterDoctorSchedule>) result;
+		ArrayList<ListItemRegisterDoctorSchedule> schedules = (ArrayList<ListItemRegisterDoctorSchedule>) result;
 		// Its screen shows the whole list: every page is asked for, and shown together.
-		all.addAll(doctors);
+		all.addAll(schedules);
 		if (hasNextPage()) {
 			onFinish();
 			return;
 		}
 		// The listener must be a RegisterScheduleActivity, or this cast fails.
-		RegisterScheduleActivity app = (RegisterScheduleActivity) this.getListener();
-		app.showSchedules(all);
+		RegisterScheduleActivity activity = (RegisterScheduleActivity) this.getListener();
+		activity.showSchedules(all);
 
 	}
 

@@ -25,9 +25,7 @@ public class WXPayTask extends RequestCallBackAdapter implements
 	public final Object parseResult(JSONObject data) {
 		// optJSONObject yields null when sign_data is absent or is not an object, and that null is
 		// passed to WXPayModel as is.
-		JSONObject mJSONObject = data.optJSONObject("sign_data");
-
-		return new WXPayModel(mJSONObject);
+		return new WXPayModel(data.optJSONObject("sign_data"));
 	}
 
 	@Override
