@@ -37,7 +37,7 @@ public class HealthCategoryActivity extends BaseActivity implements AdapterView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_listview);
-        listView = (ListView) ButterKnife.findById(this, R.id.list_view);
+        listView = ButterKnife.findById(this, R.id.list_view);
         HeaderView hv = new HeaderView(this).setTitle(R.string.health_padia_title_text);
         if (showHeader) {
             hv.showBack();
@@ -45,11 +45,11 @@ public class HealthCategoryActivity extends BaseActivity implements AdapterView.
         listView.setOnItemClickListener(this);
         // The three arrays describe the same rows. Their order must match the positions handled in
         // onItemClick.
-        ArrayList arrayList = ArrayResLoadUitls.loadList(getApplicationContext(),
+        ArrayList categories = ArrayResLoadUitls.loadList(getApplicationContext(),
                 R.array.health_padia_category_type,
                 R.array.health_padia_category_text,
                 R.array.health_padia_category_image);
-        categoryAdapter = new ListIemCategoryAdapter(this, arrayList);
+        categoryAdapter = new ListIemCategoryAdapter(this, categories);
         listView.setAdapter(categoryAdapter);
     }
 

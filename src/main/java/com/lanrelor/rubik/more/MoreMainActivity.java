@@ -24,7 +24,7 @@ import zj.health.patient.activitys.base.BaseActivity;
  */
 public class MoreMainActivity extends BaseActivity implements OnClickListener {
 
-    TextView versionName;
+    TextView versionText;
     /**
      * This flag is read only in onCreate, so it must be set before the activity is created. The
      * legacy header also hides the back button.
@@ -36,7 +36,7 @@ public class MoreMainActivity extends BaseActivity implements OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_more);
 
-        versionName = ButterKnife.findById(this, R.id.more_version_name);
+        versionText = ButterKnife.findById(this, R.id.more_version_name);
         ButterKnife.findById(this, R.id.more_service_role).setOnClickListener(this);
         ButterKnife.findById(this, R.id.more_update).setOnClickListener(this);
         ButterKnife.findById(this, R.id.more_feedback).setOnClickListener(this);
@@ -48,7 +48,7 @@ public class MoreMainActivity extends BaseActivity implements OnClickListener {
             new HeaderView(this).setTitle(R.string.more_title_new);
         }
         // The version name is filled into a format string resource.
-        versionName.setText(getString(R.string.version_info, AppContext.versionName));
+        versionText.setText(getString(R.string.version_info, AppContext.versionName));
     }
 
     @Override

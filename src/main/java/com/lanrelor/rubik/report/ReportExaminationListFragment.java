@@ -101,12 +101,12 @@ public class ReportExaminationListFragment extends PagedItemFragment {
         // The detail screen opens only when isItemClickable() allows it. The superclass handles the
         // click first either way.
         if (isItemClickable()) {
-            ListItemExamModel listItemExamModel = (ListItemExamModel) l.getItemAtPosition(position);
+            ListItemExamModel model = (ListItemExamModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ReportExaminationDetailActivity.class);
             // These keys must match what ReportExaminationDetailActivity reads.
-            intent.putExtra("inspect_order_id", listItemExamModel.inspectOrderId);
-            intent.putExtra("patient_name", listItemExamModel.patientName);
-            intent.putExtra("type", listItemExamModel.type);
+            intent.putExtra("inspect_order_id", model.inspectOrderId);
+            intent.putExtra("patient_name", model.patientName);
+            intent.putExtra("type", model.type);
             startActivity(intent);
         }
     }

@@ -49,18 +49,18 @@ public class ListItemDetailsAdapter extends FactoryAdapter {
             // Quantity is shown without its decimal part
             int dot = model.itemTotal.indexOf(".");
             // Truncates rather than rounds: "3.75" shows as "3". A value with no dot is kept whole.
-            String substring = dot != -1 ? model.itemTotal.substring(0, dot) : model.itemTotal;
-            this.unitText.setText(new StringBuilder(String.valueOf(substring)).append(" ").append(model.itemUnit).toString());
+            String quantity = dot != -1 ? model.itemTotal.substring(0, dot) : model.itemTotal;
+            this.unitText.setText(quantity + " " + model.itemUnit);
             // The model has already cut itemPrice to two decimals, or set it to "0.00" when the JSON
             // value was empty.
             this.priceText.setText("￥" + model.itemPrice);
         }
 
         public ViewHolder(ListItemDetailsAdapter adapter, View view) {
-            nameText = (TextView) ButterKnife.findById(view, R.id.tv_name);
-            sortText = (TextView) ButterKnife.findById(view, R.id.tv_sort);
-            unitText = (TextView) ButterKnife.findById(view, R.id.tv_unit);
-            priceText = (TextView) ButterKnife.findById(view, R.id.tv_price);
+            nameText = ButterKnife.findById(view, R.id.tv_name);
+            sortText = ButterKnife.findById(view, R.id.tv_sort);
+            unitText = ButterKnife.findById(view, R.id.tv_unit);
+            priceText = ButterKnife.findById(view, R.id.tv_price);
         }
     }
 }

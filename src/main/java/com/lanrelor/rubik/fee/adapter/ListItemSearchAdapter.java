@@ -48,8 +48,8 @@ public class ListItemSearchAdapter extends FactoryAdapter {
          * Views are looked up once per row view, so bind only sets text.
          */
         public ViewHolder(ListItemSearchAdapter adapter, View view) {
-            keyText = (TextView) ButterKnife.findById(view, R.id.key);
-            valueText = (TextView) ButterKnife.findById(view, R.id.value);
+            keyText = ButterKnife.findById(view, R.id.key);
+            valueText = ButterKnife.findById(view, R.id.value);
         }
     }
 }

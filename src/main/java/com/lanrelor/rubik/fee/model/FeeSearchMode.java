@@ -29,21 +29,21 @@ public class FeeSearchMode implements Serializable {
             this.patName = json.optString("PatName");
             this.inDeptName = json.optString("InDeptName");
             if (!TextUtils.isEmpty(json.optString("TotalCost"))) {
-                String totalCost_ = json.optString("TotalCost");
+                String cost = json.optString("TotalCost");
                 // Keeps exactly two decimals by cutting or padding: "12.5" becomes "12.50",
                 // "12.345" becomes "12.34". A value without a dot stays as it is.
-                if (totalCost_.indexOf(".") != -1) {
-                    String integerPart = totalCost_.substring(0, totalCost_.indexOf(".") + 1);
-                    String substring = totalCost_.replace(integerPart, "");
-                    if (substring.length() < 2) {
-                        substring = substring + "0";
+                if (cost.indexOf(".") != -1) {
+                    String integerPart = cost.substring(0, cost.indexOf(".") + 1);
+                    String decimals = cost.replace(integerPart, "");
+                    if (decimals.length() < 2) {
+                        decimals = decimals + "0";
                     }
 
-                    substring = substring.substring(0, 2);
-                    totalCost_ = integerPart + substring;
+                    decimals = decimals.substring(0, 2);
+                    cost = integerPart + decimals;
                 }
 
-                this.totalCost = totalCost_;
+                this.totalCost = cost;
             } else {
                 // A missing or empty TotalCost is shown as "0.00".
                 this.totalCost = "0.00";

@@ -109,13 +109,13 @@ public class ListItemSearchDetailsModel implements Serializable {
     private static String formatAmount(String amount) {
         if (amount.indexOf(".") != -1) {
             String integerPart = amount.substring(0, amount.indexOf(".") + 1);
-            String substring = amount.replace(integerPart, "");
-            if (substring.length() < 2) {
-                substring = substring + "0";
+            String decimals = amount.replace(integerPart, "");
+            if (decimals.length() < 2) {
+                decimals = decimals + "0";
             }
 
-            substring = substring.substring(0, 2);
-            amount = integerPart + substring;
+            decimals = decimals.substring(0, 2);
+            amount = integerPart + decimals;
         }
         return amount;
     }

@@ -24,7 +24,7 @@ public class AssaySearchActivity extends BaseFragmentActivity implements CustomS
         if (savedInstanceState == null) {
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            Bundles.restoreInstanceState(AssaySearchActivity.this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
 
@@ -56,6 +56,6 @@ public class AssaySearchActivity extends BaseFragmentActivity implements CustomS
     @Override
     protected void onSaveInstanceState(Bundle outState){
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(AssaySearchActivity.this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }
