@@ -63,8 +63,8 @@ public class EducateDeptListActivity extends BaseLoadingActivity implements
         searchView.setSearchVisible(true).setHint(R.string.register_search_depart)
                 .build();
         searchView.setOnSearchListener(this);
-        listView = (ListView) ButterKnife.findById(this, R.id.list_view);
-        emptyView = (TextView) ButterKnife.findById(this, R.id.emptyview);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        emptyView = ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override

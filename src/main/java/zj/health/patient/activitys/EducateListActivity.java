@@ -65,8 +65,8 @@ public class EducateListActivity extends BaseLoadingActivity implements
         headerView = new HeaderView(this);
         headerView.setTitle(deptName);
         new CustomSearchView(this).setHint(R.string.search_edit_hint).setOnSearchListener(this);
-        listView = (ListView) ButterKnife.findById(this, R.id.list_view);
-        emptyView = (TextView) ButterKnife.findById(this, R.id.emptyview);
+        listView = ButterKnife.findById(this, R.id.list_view);
+        emptyView = ButterKnife.findById(this, R.id.emptyview);
     }
 
     @Override

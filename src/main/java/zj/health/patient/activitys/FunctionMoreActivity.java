@@ -38,7 +38,7 @@ public class FunctionMoreActivity extends BaseActivity implements AdapterView.On
         ButterKnife.inject(this);
         headerView = new HeaderView(this).setup();
         headerView.setTitle(R.string.home_item_14_text);
-        telView = (TextView) ButterKnife.findById(this, R.id.tv_tel);
+        telView = ButterKnife.findById(this, R.id.tv_tel);
         // The underline is a span, so getText().toString() in dialTel yields the bare string
         // without the <u> tags.
         telView.setText(Html.fromHtml("<u>" + getString(R.string.more_tel)+"</u>"));
@@ -77,7 +77,7 @@ public class FunctionMoreActivity extends BaseActivity implements AdapterView.On
         } else {
             // These flags are static fields set before launch. They stay false for every later
             // launch in the process until something sets them again.
-            HospitalWebDetailActivity.showHeader =(false);
+            HospitalWebDetailActivity.showHeader = false;
             startActivity(new Intent(this, HospitalWebDetailActivity.class));
         }
     }
@@ -88,12 +88,12 @@ public class FunctionMoreActivity extends BaseActivity implements AdapterView.On
     }
 
     public final void openArticles() {
-        ArticleTabCategroryActivity.showHeader =(false);
+        ArticleTabCategroryActivity.showHeader = false;
         startActivity(new Intent(this, ArticleTabCategroryActivity.class));
     }
 
     public final void openMore() {
-        MoreMainActivity.useLegacyHeader = (false);
+        MoreMainActivity.useLegacyHeader = false;
         startActivity(new Intent(this, MoreMainActivity.class));
     }
 

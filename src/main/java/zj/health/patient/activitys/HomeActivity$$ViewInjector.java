@@ -40,7 +40,7 @@ public class HomeActivity$$ViewInjector {
         // method at click time.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 target.openUserCenterOrTip();
             }
         });
@@ -61,7 +61,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openFunctionMore();
                     }
@@ -74,7 +74,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openDepartmentList();
                     }
@@ -87,7 +87,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openNews();
                     }
@@ -100,7 +100,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openEducateDepartments();
                     }
@@ -113,7 +113,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openRegisterNote();
                     }
@@ -128,7 +128,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openUserCenter();
                     }
@@ -141,7 +141,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openDiagnosis();
                     }
@@ -154,7 +154,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openReport();
                     }
@@ -167,7 +167,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openSatisfySurvey();
                     }
@@ -180,7 +180,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         // Only this handler passes the clicked view on; the others ignore it.
                         target.selftest(v);
@@ -194,7 +194,7 @@ public class HomeActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(
-                            android.view.View v
+                            View v
                     ) {
                         target.openFeeSearch();
                     }

@@ -103,7 +103,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         chromeClient = new MyWebChromeClient();
         webView.setWebChromeClient(chromeClient);
 
-        leftButton = (ImageButton) ButterKnife.findById(this, R.id.header_left_small);
+        leftButton = ButterKnife.findById(this, R.id.header_left_small);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -145,7 +145,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
                 return;
             }
             // Below API 14 the request is ignored and its callback is never called.
-            if (getSdkVersion() >= 14) {
+            if (getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 fullscreenContainer.addView(view);
                 customView = view;
                 customViewCallback = callback;
@@ -197,7 +197,6 @@ public class WebClientActivity extends BaseLoadViewActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         Log.v("WebClientActivity", "onConfigurationChanged");
-        int orientation = newConfig.orientation;
         super.onConfigurationChanged(newConfig);
     }
 
@@ -243,7 +242,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     public static int getSdkVersion() {
         int sdkVersion = 0;
         try {
-            sdkVersion = Integer.valueOf(android.os.Build.VERSION.SDK);
+            sdkVersion = Integer.valueOf(Build.VERSION.SDK);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

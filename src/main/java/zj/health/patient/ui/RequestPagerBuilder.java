@@ -29,7 +29,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
     private String listKey;
     private Class listClass;
     private AppHttpRequest request;
-    private List pages;
+    private List allItems;
 
     public RequestPagerBuilder(Activity activity, Object listener) {
         super(activity, listener);
@@ -91,7 +91,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
                 request.add(entry.getKey(), entry.getValue());
             }
         }
-        pages = new ArrayList();
+        allItems = new ArrayList();
         if (paging) {
             ((AppHttpPageRequest) request).requestFirst();
         } else {
@@ -120,12 +120,12 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
     @Override
     public void onResult(Object result) {
         if (paging && !(listener instanceof PagedItemFragment)) {
-            pages.addAll((List) result);
+            allItems.addAll((List) result);
             if (hasNextPage()) {
                 onFinish();
                 return;
             }
-            result = pages;
+            result = allItems;
         }
         RequestBuilder.deliver(listener, result);
     }
