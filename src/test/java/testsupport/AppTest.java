@@ -58,8 +58,8 @@ public abstract class AppTest {
 
 	/** Starts another activity from the given one's intent, then recreates it as Android does. */
 	@SuppressWarnings("unchecked")
-	public static <T extends Activity> T recreate(T a) {
-		ActivityController<T> controller = Robolectric.buildActivity((Class<T>) a.getClass(), a.getIntent()).setup();
+	public static <T extends Activity> T recreate(T activity) {
+		ActivityController<T> controller = Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup();
 		settle();
 		controller.recreate();
 		settle();

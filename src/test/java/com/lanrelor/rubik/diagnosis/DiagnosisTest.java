@@ -32,7 +32,7 @@ import java.util.Calendar;
 import testsupport.AppTest;
 import zj.health.patient.activitys.HomeActivity;
 
-/** Issue 8: diagnosis records, prescriptions and payment, from the home entry. */
+/** Diagnosis records, prescriptions and payment, from the home entry. */
 public class DiagnosisTest extends AppTest {
 
 	@After
@@ -53,13 +53,13 @@ public class DiagnosisTest extends AppTest {
 		settle();
 	}
 
-	private static String t(View v, int id) {
+	private static String text(View v, int id) {
 		return ((TextView) v.findViewById(id)).getText().toString();
 	}
 
 	private static String row(Activity a, int pos, int id) {
 		ListView l = (ListView) a.findViewById(R$id.list);
-		return t(l.getAdapter().getView(pos, null, l), id);
+		return text(l.getAdapter().getView(pos, null, l), id);
 	}
 
 	private static Activity item(Activity a, int pos) {
@@ -88,11 +88,11 @@ public class DiagnosisTest extends AppTest {
 		assertEquals(a.getString(res), ShadowToast.getTextOfLatestToast());
 	}
 
-	private static Activity records(int m1, int d1, int m2, int d2) {
+	private static Activity records(int startMonth, int startDay, int endMonth, int endDay) {
 		Activity m = main();
 		card(m);
-		date(m, R$id.date_start, 2024, m1, d1);
-		date(m, R$id.date_end, 2024, m2, d2);
+		date(m, R$id.date_start, 2024, startMonth, startDay);
+		date(m, R$id.date_end, 2024, endMonth, endDay);
 		click(m, R$id.btn_check);
 		return follow(m);
 	}
@@ -123,7 +123,7 @@ public class DiagnosisTest extends AppTest {
 		click(m, R$id.btn_diagnosis_pay);
 		tip(m, R$string.tip_no_card);
 		card(m);
-		assertEquals("张伟", t(m.getWindow().getDecorView(), R$id.pat_name));
+		assertEquals("张伟", text(m.getWindow().getDecorView(), R$id.pat_name));
 		tip(m, R$string.tip_no_start_date);
 		date(m, R$id.date_start, 2024, 5, 21);
 		tip(m, R$string.tip_no_end_date);
@@ -143,14 +143,14 @@ public class DiagnosisTest extends AppTest {
 		card(c.get());
 		date(c.get(), R$id.date_start, 2024, 5, 21);
 		date(c.get(), R$id.date_end, 2024, 6, 3);
-		String start = t(c.get().getWindow().getDecorView(), R$id.date_start);
-		String end = t(c.get().getWindow().getDecorView(), R$id.date_end);
+		String start = text(c.get().getWindow().getDecorView(), R$id.date_start);
+		String end = text(c.get().getWindow().getDecorView(), R$id.date_end);
 		c.recreate();
 		settle();
 		Activity m = c.get();
-		assertEquals("张伟", t(m.getWindow().getDecorView(), R$id.pat_name));
-		assertEquals(start, t(m.getWindow().getDecorView(), R$id.date_start));
-		assertEquals(end, t(m.getWindow().getDecorView(), R$id.date_end));
+		assertEquals("张伟", text(m.getWindow().getDecorView(), R$id.pat_name));
+		assertEquals(start, text(m.getWindow().getDecorView(), R$id.date_start));
+		assertEquals(end, text(m.getWindow().getDecorView(), R$id.date_end));
 		click(m, R$id.btn_check);
 		assertEquals(2, ((ListView) follow(m).findViewById(R$id.list)).getCount());
 		// restored after the process was gone: the form of the same type, with card and dates
@@ -158,8 +158,8 @@ public class DiagnosisTest extends AppTest {
 		c.saveInstanceState(state);
 		Activity r = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(state).get();
 		settle();
-		assertEquals("张伟", t(r.getWindow().getDecorView(), R$id.pat_name));
-		assertEquals(start, t(r.getWindow().getDecorView(), R$id.date_start));
+		assertEquals("张伟", text(r.getWindow().getDecorView(), R$id.pat_name));
+		assertEquals(start, text(r.getWindow().getDecorView(), R$id.date_start));
 		date(r, R$id.date_end, 2024, 6, 3);
 		click(r, R$id.btn_check);
 		assertEquals(2, ((ListView) follow(r).findViewById(R$id.list)).getCount());
@@ -173,8 +173,8 @@ public class DiagnosisTest extends AppTest {
 		assertEquals("2024-06-03 10:15", row(list, 1, R$id.tv_21));
 		Activity pres = item(list, 1);
 		ViewGroup rows = (ViewGroup) pres.findViewById(R$id.list);
-		assertEquals("西药处方", t(rows.getChildAt(0), R$id.tv_22));
-		assertEquals("检查申请单", t(rows.getChildAt(1), R$id.tv_22));
+		assertEquals("西药处方", text(rows.getChildAt(0), R$id.tv_22));
+		assertEquals("检查申请单", text(rows.getChildAt(1), R$id.tv_22));
 		rows.getChildAt(0).performClick();
 		Activity detail = follow(pres);
 		assertEquals(2, ((ListView) detail.findViewById(R$id.list)).getCount());
@@ -190,8 +190,8 @@ public class DiagnosisTest extends AppTest {
 		assertEquals("CF2024060300701,CF2024060300702", pay.getIntent().getStringExtra("record_id"));
 		assertEquals("西药房,心电图室", pay.getIntent().getStringExtra("serial_name"));
 		assertEquals(server.table("diagnosis_payments").getJSONObject(2).getString("hos_pay_index"),
-				t(pay.getWindow().getDecorView(), R$id.tv_serial_number));
-		assertEquals("147.60", t(pay.getWindow().getDecorView(), R$id.tv_fee));
+				text(pay.getWindow().getDecorView(), R$id.tv_serial_number));
+		assertEquals("147.60", text(pay.getWindow().getDecorView(), R$id.tv_fee));
 		assertEquals(View.VISIBLE, pay.findViewById(R$id.content_view).getVisibility());
 		await(pay, R$id.tv_alibaba);
 		assertEquals(pay.getString(R$string.tip_pay_fail), ShadowToast.getTextOfLatestToast());
@@ -203,7 +203,7 @@ public class DiagnosisTest extends AppTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		settle();
 		Activity detail = follow(pay);
-		assertEquals("147.60", t(detail.getWindow().getDecorView(), R$id.tv_fee));
+		assertEquals("147.60", text(detail.getWindow().getDecorView(), R$id.tv_fee));
 	}
 
 	@Test
@@ -224,11 +224,11 @@ public class DiagnosisTest extends AppTest {
 		assertEquals("已支付", row(list, 0, R$id.tv_22));
 		Activity detail = item(list, 0);
 		View v = detail.getWindow().getDecorView();
-		assertEquals("张伟", t(v, R$id.tv_pat_name));
-		assertEquals("196.80", t(v, R$id.tv_fee));
-		assertEquals("西药房3号窗口", t(v, R$id.tv_window));
+		assertEquals("张伟", text(v, R$id.tv_pat_name));
+		assertEquals("196.80", text(v, R$id.tv_fee));
+		assertEquals("西药房3号窗口", text(v, R$id.tv_window));
 		ViewGroup subs = (ViewGroup) detail.findViewById(R$id.list);
-		assertEquals("检验科", t(subs.getChildAt(1), R$id.order_name));
+		assertEquals("检验科", text(subs.getChildAt(1), R$id.order_name));
 		subs.getChildAt(1).findViewById(R$id.tv_link).performClick();
 		Activity pres = follow(detail);
 		assertEquals("碳13尿素呼气试验", row(pres, 0, R$id.tv_medicine_name));

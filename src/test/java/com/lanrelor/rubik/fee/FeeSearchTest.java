@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 import zj.health.patient.activitys.HomeActivity;
 
-/** Issue 9: inpatient fee search, from the home entry, logged in. */
+/** Inpatient fee search, from the home entry, logged in. */
 public class FeeSearchTest extends AppTest {
 
 	@After

@@ -38,7 +38,7 @@ import zj.health.patient.activitys.FunctionMoreActivity;
 import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.ui.PagedItemFragment;
 
-/** Issue 11: the health encyclopedia, from the home screen's function menu. */
+/** The health encyclopedia, from the home screen's function menu. */
 public class HealthPediaTest extends AppTest {
 
 	@After
@@ -60,9 +60,9 @@ public class HealthPediaTest extends AppTest {
 		HealthCategoryActivity c = pedia();
 		((ListView) c.findViewById(R.id.list_view)).performItemClick(null, 3, 3);
 		Intent in = shadowOf(c).getNextStartedActivity();
-		ActivityController<AssayCategoryActivity> a = Robolectric.buildActivity(AssayCategoryActivity.class, in).setup();
+		ActivityController<AssayCategoryActivity> controller = Robolectric.buildActivity(AssayCategoryActivity.class, in).setup();
 		settle();
-		return a;
+		return controller;
 	}
 
 	private static String text(View v, int id) {

@@ -17,6 +17,7 @@ import com.lanrelor.resource.AppConfig;
 import com.umed.rubik.more.R;
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +29,7 @@ import testsupport.AppTest;
 import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.activitys.WebClientActivity;
 
-/** Issue 10: the "more" menu, update check and feedback. */
+/** The "more" menu, update check and feedback. */
 public class MoreTest extends AppTest {
 
 	@After
@@ -109,7 +110,7 @@ public class MoreTest extends AppTest {
 		type(f, "挂号流程很方便", "13812345678");
 		submit.performClick();
 		settle();
-		org.json.JSONObject row = server.table("more_feedbacks").optJSONObject(0);
+		JSONObject row = server.table("more_feedbacks").optJSONObject(0);
 		assertEquals("挂号流程很方便|13812345678", row.optString("content") + "|" + row.optString("contact"));
 		assertEquals(f.getString(R.string.more_feedback_success), ShadowToast.getTextOfLatestToast());
 		assertTrue(f.isFinishing());

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 import zj.health.patient.activitys.HomeActivity;
 
-/** Issue 5: appointment registration. */
+/** Appointment registration. */
 public class RegistrationTest extends AppTest {
 	private static final int LIST = android.R.id.list, LV = R.id.list_view;
 

@@ -30,7 +30,7 @@ import standin.server.HospitalServer;
 import testsupport.AppTest;
 import zj.health.patient.activitys.HomeActivity;
 
-/** Issue 6: same-day registration and its payment, from the home screen. */
+/** Same-day registration and its payment, from the home screen. */
 public class SameDayTest extends AppTest {
 	@After
 	public void out() {

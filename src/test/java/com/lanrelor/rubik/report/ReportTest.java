@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 import zj.health.patient.activitys.HomeActivity;
 
-/** Issue 7: reports, from the home entry, against the stand-in server. */
+/** Reports, from the home entry, against the stand-in server. */
 public class ReportTest extends AppTest {
 	static final String NAME = "王建国", CODE = "0001234567";
 

@@ -17,6 +17,7 @@ import com.lanrelor.rubik.article.ArticleTabCategroryActivity;
 import com.lanrelor.rubik.healthpedia.HealthCategoryActivity;
 import com.lanrelor.rubik.location.HospitalWebDetailActivity;
 import com.lanrelor.rubik.more.MoreMainActivity;
+import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.junit.*;
 import org.robolectric.*;
@@ -27,7 +28,7 @@ import testsupport.AppTest;
 import zj.health.patient.activitys.*;
 import zj.health.patient.model.TreateCardModel;
 
-/** Issue 3: home entries and the user's screens. */
+/** Home entries and the user's screens. */
 public class UserAreaTest extends AppTest {
 	ActivityController<HomeActivity> hc;
 
@@ -108,7 +109,7 @@ public class UserAreaTest extends AppTest {
 			type(l, R.id.login_password, pw);
 			l.findViewById(R.id.login_submit).performClick();
 			if (pw.isEmpty()) {
-				assertEquals(0, com.yaming.httpclient.adapter.AppHttpRequest.pending());
+				assertEquals(0, AppHttpRequest.pending());
 				assertEquals(l.getString(R.string.login_empty_tip), ShadowToast.getTextOfLatestToast());
 			}
 			settle();

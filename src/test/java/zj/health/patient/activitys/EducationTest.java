@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import testsupport.AppTest;
 
-/** Issue 4: health education departments, articles and detail. */
+/** Health education departments, articles and detail. */
 public class EducationTest extends AppTest {
 
 	private static ListView list(Activity a) {
@@ -80,10 +80,10 @@ public class EducationTest extends AppTest {
 	@Test
 	public void detail() {
 		EducateDetailsActivity d = open(open(depts(), 0), 0);
-		assertEquals("高血压患者的日常饮食", text(d, 0x7f0c0032));
-		assertEquals("2024-05-12", text(d, 0x7f0c0057));
-		assertEquals("心血管内科", text(d, 0x7f0c0058));
-		WebView web = (WebView) d.findViewById(0x7f0c0059);
+		assertEquals("高血压患者的日常饮食", text(d, R.id.tv_title));
+		assertEquals("2024-05-12", text(d, R.id.tv_time));
+		assertEquals("心血管内科", text(d, R.id.tv_dept));
+		WebView web = (WebView) d.findViewById(R.id.wb_content);
 		assertEquals("<p>高血压患者应坚持低盐饮食，每日食盐不超过5克。</p> <p>多吃新鲜蔬菜和水果，少吃油炸食品，戒烟限酒。</p>",
 				shadowOf(web).getLastLoadDataWithBaseURL().data);
 	}

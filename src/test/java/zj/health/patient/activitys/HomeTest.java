@@ -22,9 +22,9 @@ import java.time.Duration;
 
 import testsupport.AppTest;
 
-/** Issue 2: the home screen against the stand-in server. */
+/** The home screen against the stand-in server. */
 public class HomeTest extends AppTest {
-	private ActivityController<HomeActivity> c;
+	private ActivityController<HomeActivity> controller;
 
 	@After
 	public void reset() {
@@ -32,9 +32,9 @@ public class HomeTest extends AppTest {
 	}
 
 	private HomeActivity home() {
-		c = Robolectric.buildActivity(HomeActivity.class).setup();
+		controller = Robolectric.buildActivity(HomeActivity.class).setup();
 		settle();
-		return c.get();
+		return controller.get();
 	}
 
 	private static int res(ImageView v) {
@@ -62,10 +62,10 @@ public class HomeTest extends AppTest {
 		banner(h, 4, 0, "门诊预约挂号全面开放");
 		wait(3000);
 		banner(h, 4, 1, "手机查询检查检验报告");
-		c.pause();
+		controller.pause();
 		wait(9000);
 		banner(h, 4, 1, "手机查询检查检验报告");
-		c.resume();
+		controller.resume();
 		wait(3000);
 		assertEquals(2, h.pager.getCurrentItem());
 	}
@@ -94,10 +94,10 @@ public class HomeTest extends AppTest {
 		HomeActivity h = home();
 		assertEquals(R.drawable.btn_user_unlogin_selector, res(h.loginButton));
 		AppContext.isLogin = true;
-		c.pause().resume();
+		controller.pause().resume();
 		assertEquals(R.drawable.btn_user_logined_selector, res(h.loginButton));
 		AppContext.isLogin = false;
-		c.pause().resume();
+		controller.pause().resume();
 		assertEquals(R.drawable.btn_user_unlogin_selector, res(h.loginButton));
 	}
 
