@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.adapter.DiagnosisListAdapter;
 import com.lanrelor.rubik.diagnosis.model.DiagnosisItemModel;
 
@@ -32,12 +30,12 @@ public class DiagnosisListActivity extends BaseLoadViewActivity implements Adapt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_diagnosis_list);
+        setContentView(R.layout.layout_diagnosis_list);
         cardNo = getIntent().getStringExtra("card_no");
         outPatientId = getIntent().getStringExtra("out_patient_id");
 
-        new HeaderView(this).showBack().setTitle(R$string.outpatient_history_list);
-        listView = (ListView) findViewById(R$id.list);
+        new HeaderView(this).showBack().setTitle(R.string.outpatient_history_list);
+        listView = (ListView) findViewById(R.id.list);
         listView.setOnItemClickListener(this);
 
         new RequestPagerBuilder(this, this)
@@ -51,19 +49,19 @@ public class DiagnosisListActivity extends BaseLoadViewActivity implements Adapt
 
     @Override
     protected final int getLoadingViewId() {
-        return R$id.loading_view;
+        return R.id.loading_view;
     }
 
     @Override
     protected final int getContentViewId() {
-        return R$id.content_view;
+        return R.id.content_view;
     }
 
     @Override
     public final void onLoadFinish(Object resultObject) {
         adapter = new DiagnosisListAdapter(this, (List) resultObject);
         // Set only now, so the empty tip does not show while loading.
-        listView.setEmptyView(findViewById(R$id.empty_view));
+        listView.setEmptyView(findViewById(R.id.empty_view));
         listView.setAdapter(adapter);
     }
 

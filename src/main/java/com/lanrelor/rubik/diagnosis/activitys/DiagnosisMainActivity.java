@@ -3,9 +3,7 @@ package com.lanrelor.rubik.diagnosis.activitys;
 import android.os.Bundle;
 import android.view.View;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.fragment.DiagnosisFragment;
 
 import zj.health.patient.HeaderView;
@@ -23,10 +21,10 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_diagnosis_main);
-        new HeaderView(this).showBack().setTitle(R$string.diagnosis_payment);
-        diagnosisPayButton = findViewById(R$id.btn_diagnosis_pay);
-        payHistoryButton = findViewById(R$id.btn_pay_history);
+        setContentView(R.layout.layout_diagnosis_main);
+        new HeaderView(this).showBack().setTitle(R.string.diagnosis_payment);
+        diagnosisPayButton = findViewById(R.id.btn_diagnosis_pay);
+        payHistoryButton = findViewById(R.id.btn_pay_history);
         diagnosisPayButton.setOnClickListener(this);
         payHistoryButton.setOnClickListener(this);
         // A recreated screen keeps its form, with its card and dates (retained on a rotation,
@@ -48,9 +46,9 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R$id.btn_diagnosis_pay) {
+        if (view.getId() == R.id.btn_diagnosis_pay) {
             showForm(1);
-        } else if (view.getId() == R$id.btn_pay_history) {
+        } else if (view.getId() == R.id.btn_pay_history) {
             showForm(2);
         }
     }
@@ -60,6 +58,6 @@ public class DiagnosisMainActivity extends BaseFragmentActivity implements View.
         payHistoryButton.setSelected(type == 2);
         DiagnosisFragment form = DiagnosisFragment.newInstance(type);
         form.setRetainInstance(true);
-        getSupportFragmentManager().beginTransaction().replace(R$id.fl, form).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl, form).commit();
     }
 }

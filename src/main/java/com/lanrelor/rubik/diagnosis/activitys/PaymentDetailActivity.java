@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.adapter.PaymentDetailSubListAdapter;
 import com.lanrelor.rubik.diagnosis.model.PaymentDetailModel;
 import com.lanrelor.rubik.diagnosis.model.PaymentSubItemModel;
@@ -29,11 +27,11 @@ public class PaymentDetailActivity extends BaseLoadViewActivity implements Payme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_payment_detail);
+        setContentView(R.layout.layout_payment_detail);
         id = getIntent().getStringExtra("id");
         patientId = getIntent().getStringExtra("patient_id");
 
-        new HeaderView(this).showBack().setTitle(R$string.payment_detail);
+        new HeaderView(this).showBack().setTitle(R.string.payment_detail);
 
         new RequestBuilder(this, this)
                 .api("MZ001007")
@@ -45,28 +43,28 @@ public class PaymentDetailActivity extends BaseLoadViewActivity implements Payme
 
     @Override
     protected final int getLoadingViewId() {
-        return R$id.loading_view;
+        return R.id.loading_view;
     }
 
     @Override
     protected final int getContentViewId() {
-        return R$id.content_view;
+        return R.id.content_view;
     }
 
     @Override
     public final void onLoadFinish(Object resultObject) {
         payment = (PaymentDetailModel) resultObject;
-        ((TextView) findViewById(R$id.tv_pat_name)).setText(payment.patientName);
-        ((TextView) findViewById(R$id.tv_card)).setText(payment.treatCardNo);
-        ((TextView) findViewById(R$id.tv_order_name)).setText(payment.serialName);
-        ((TextView) findViewById(R$id.tv_fee)).setText(payment.fee);
-        ((TextView) findViewById(R$id.tv_serial_num)).setText(payment.hosPayIndex);
-        ((TextView) findViewById(R$id.tv_weixin_num)).setText(payment.serialNo);
-        ((TextView) findViewById(R$id.tv_state)).setText(payment.status);
-        ((TextView) findViewById(R$id.tv_window)).setText(payment.dispensingWindow);
+        ((TextView) findViewById(R.id.tv_pat_name)).setText(payment.patientName);
+        ((TextView) findViewById(R.id.tv_card)).setText(payment.treatCardNo);
+        ((TextView) findViewById(R.id.tv_order_name)).setText(payment.serialName);
+        ((TextView) findViewById(R.id.tv_fee)).setText(payment.fee);
+        ((TextView) findViewById(R.id.tv_serial_num)).setText(payment.hosPayIndex);
+        ((TextView) findViewById(R.id.tv_weixin_num)).setText(payment.serialNo);
+        ((TextView) findViewById(R.id.tv_state)).setText(payment.status);
+        ((TextView) findViewById(R.id.tv_window)).setText(payment.dispensingWindow);
         PaymentDetailSubListAdapter adapter = new PaymentDetailSubListAdapter(this, payment.details);
         adapter.setOnLinkClickListener(this);
-        ((LinearListView) findViewById(R$id.list)).setAdapter(adapter);
+        ((LinearListView) findViewById(R.id.list)).setAdapter(adapter);
     }
 
     @Override

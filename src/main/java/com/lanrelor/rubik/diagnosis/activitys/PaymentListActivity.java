@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.adapter.PaymentListAdapter;
 import com.lanrelor.rubik.diagnosis.model.PaymentItemModel;
 
@@ -31,11 +29,11 @@ public class PaymentListActivity extends BaseLoadViewActivity implements Adapter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_payment_list);
+        setContentView(R.layout.layout_payment_list);
         outPatientId = getIntent().getStringExtra("out_patient_id");
 
-        new HeaderView(this).showBack().setTitle(R$string.payment_history);
-        listView = (ListView) findViewById(R$id.list);
+        new HeaderView(this).showBack().setTitle(R.string.payment_history);
+        listView = (ListView) findViewById(R.id.list);
         listView.setOnItemClickListener(this);
 
         new RequestPagerBuilder(this, this)
@@ -47,19 +45,19 @@ public class PaymentListActivity extends BaseLoadViewActivity implements Adapter
 
     @Override
     protected final int getLoadingViewId() {
-        return R$id.loading_view;
+        return R.id.loading_view;
     }
 
     @Override
     protected final int getContentViewId() {
-        return R$id.content_view;
+        return R.id.content_view;
     }
 
     @Override
     public final void onLoadFinish(Object resultObject) {
         adapter = new PaymentListAdapter(this, (List) resultObject);
         // Set only now, so the empty tip does not show while loading.
-        listView.setEmptyView(findViewById(R$id.empty_view));
+        listView.setEmptyView(findViewById(R.id.empty_view));
         listView.setAdapter(adapter);
     }
 

@@ -3,9 +3,7 @@ package com.lanrelor.rubik.diagnosis.activitys;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.adapter.PrescriptionDetailAdapter;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionDetailModel;
 
@@ -26,11 +24,11 @@ public class PrescriptionDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_prescription_detail);
+        setContentView(R.layout.layout_prescription_detail);
         recordId = getIntent().getStringExtra("record_id");
 
-        new HeaderView(this).showBack().setTitle(R$string.prescription_detail);
-        listView = (ListView) findViewById(R$id.list);
+        new HeaderView(this).showBack().setTitle(R.string.prescription_detail);
+        listView = (ListView) findViewById(R.id.list);
 
         new RequestPagerBuilder(this, this)
                 .api("MZ001003")
@@ -41,18 +39,18 @@ public class PrescriptionDetailActivity extends BaseLoadViewActivity {
 
     @Override
     protected final int getLoadingViewId() {
-        return R$id.loading_view;
+        return R.id.loading_view;
     }
 
     @Override
     protected final int getContentViewId() {
-        return R$id.content_view;
+        return R.id.content_view;
     }
 
     @Override
     public final void onLoadFinish(Object resultObject) {
         // Set only now, so the empty tip does not show while loading.
-        listView.setEmptyView(findViewById(R$id.empty_view));
+        listView.setEmptyView(findViewById(R.id.empty_view));
         listView.setAdapter(new PrescriptionDetailAdapter(this, (List) resultObject));
     }
 }

@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.adapter.PrescriptionListAdapter;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionModel;
 import com.lanrelor.rubik.diagnosis.task.PrescriptionListTask;
@@ -35,7 +33,7 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_prescription_list);
+        setContentView(R.layout.layout_prescription_list);
         // Intent extras are read only on first creation. After recreation, the fields are restored
         // from the saved bundle instead.
         if (savedInstanceState == null) {
@@ -46,11 +44,11 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        new HeaderView(this).setTitle(R$string.prescription_list);
-        listLayout = (LinearLayout) findViewById(R$id.list);
+        new HeaderView(this).setTitle(R.string.prescription_list);
+        listLayout = (LinearLayout) findViewById(R.id.list);
 
         // The count button reads the adapter, so it relies on showList having already run.
-        findViewById(R$id.btn_count).setOnClickListener(new OpenPaymentListener(this));
+        findViewById(R.id.btn_count).setOnClickListener(new OpenPaymentListener(this));
 
         // The activity is both the context and the result listener. out_patient_id is not sent
         // here; it is only kept for the payment screen.
@@ -69,12 +67,12 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
 
     @Override
     protected final int getLoadingViewId() {
-        return R$id.loading_view;
+        return R.id.loading_view;
     }
 
     @Override
     protected final int getContentViewId() {
-        return R$id.content_view;
+        return R.id.content_view;
     }
 
     @Override
@@ -86,8 +84,8 @@ public class PrescriptionListActivity extends BaseLoadViewActivity {
     public final void showList(List<PrescriptionModel> items) {
         // A null or empty list shows the empty view, and the adapter is still built below.
         if (items == null || items.size() == 0) {
-            findViewById(R$id.empty_view).setVisibility(View.VISIBLE);
-            findViewById(R$id.content_view).setVisibility(View.GONE);
+            findViewById(R.id.empty_view).setVisibility(View.VISIBLE);
+            findViewById(R.id.content_view).setVisibility(View.GONE);
         }
 
         adapter = new PrescriptionListAdapter(this, items);

@@ -14,9 +14,7 @@ import com.lanrelor.pay.utils.ALiPayUtils;
 import com.lanrelor.pay.utils.PayFinishCallBack;
 import com.lanrelor.pay.utils.WeiXinPayUtils;
 import com.lanrelor.resource.AppContext;
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionPaymentModel;
 import com.lanrelor.rubik.diagnosis.task.PayTask;
 import com.lanrelor.rubik.diagnosis.task.PrescriptionPayTask;
@@ -62,14 +60,14 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
-        setContentView(R$layout.layout_prescription_payment);
+        setContentView(R.layout.layout_prescription_payment);
 
-        new HeaderView(this).setTitle(R$string.btn_count);
-        serialNumberView = (TextView) findViewById(R$id.tv_serial_number);
-        feeView = (TextView) findViewById(R$id.tv_fee);
+        new HeaderView(this).setTitle(R.string.btn_count);
+        serialNumberView = (TextView) findViewById(R.id.tv_serial_number);
+        feeView = (TextView) findViewById(R.id.tv_fee);
 
 
-        findViewById(R$id.btn_pay).setOnClickListener(new PayClickListener(this));
+        findViewById(R.id.btn_pay).setOnClickListener(new PayClickListener(this));
 
         PrescriptionPayTask task = new PrescriptionPayTask(this, this);
         task.addParam("record_id", recordId);
@@ -93,12 +91,12 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
 
     @Override
     protected final int getLoadingViewId() {
-        return R$id.loading_view;
+        return R.id.loading_view;
     }
 
     @Override
     protected final int getContentViewId() {
-        return R$id.content_view;
+        return R.id.content_view;
     }
 
     @Override
@@ -233,11 +231,11 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         {
             if(i == 0)
             {
-                activity.dialog = new AlertDialog.Builder(activity).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
+                activity.dialog = new AlertDialog.Builder(activity).setTitle(R.string.tip).setMessage(activity.getString(R.string.tip_pay_success)).setNegativeButton(R.string.tip_cancel, null).setPositiveButton(R.string.tip_ok, activity).create();
                 activity.dialog.show();
             } else
             {
-                Toaster.show(activity, R$string.tip_pay_fail);
+                Toaster.show(activity, R.string.tip_pay_fail);
             }
         }
     }
@@ -262,11 +260,11 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         {
             if(i == 0)
             {
-                activity.dialog = new AlertDialog.Builder(activity).setTitle(R$string.tip).setMessage(activity.getString(R$string.tip_pay_success)).setNegativeButton(R$string.tip_cancel, null).setPositiveButton(R$string.tip_ok, activity).create();
+                activity.dialog = new AlertDialog.Builder(activity).setTitle(R.string.tip).setMessage(activity.getString(R.string.tip_pay_success)).setNegativeButton(R.string.tip_cancel, null).setPositiveButton(R.string.tip_ok, activity).create();
                 activity.dialog.show();
             } else
             {
-                Toaster.show(activity, R$string.tip_pay_fail);
+                Toaster.show(activity, R.string.tip_pay_fail);
             }
         }
     }

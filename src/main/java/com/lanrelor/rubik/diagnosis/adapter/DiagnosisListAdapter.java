@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.model.DiagnosisItemModel;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public class DiagnosisListAdapter extends FactoryAdapter
     @Override
     protected final int getLayoutId()
     {
-        return R$layout.list_item_diagnosis;
+        return R.layout.list_item_diagnosis;
     }
 
     /**
@@ -61,9 +60,9 @@ public class DiagnosisListAdapter extends FactoryAdapter
         public ViewHolder(DiagnosisListAdapter adapter, View view)
         {
             this.adapter = adapter;
-            titleView = (TextView)view.findViewById(R$id.tv_11);
-            subtitleView = (TextView)view.findViewById(R$id.tv_12);
-            infoView = (TextView)view.findViewById(R$id.tv_21);
+            titleView = (TextView)view.findViewById(R.id.tv_11);
+            subtitleView = (TextView)view.findViewById(R.id.tv_12);
+            infoView = (TextView)view.findViewById(R.id.tv_21);
         }
     }
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.model.PaymentSubItemModel;
 
 import java.util.List;
@@ -35,7 +34,7 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
     @Override
     protected final int getLayoutId()
     {
-        return R$layout.list_sub_item_payment_detail;
+        return R.layout.list_sub_item_payment_detail;
     }
 
     /**
@@ -79,8 +78,8 @@ public class PaymentDetailSubListAdapter extends FactoryAdapter
         public ViewHolder(PaymentDetailSubListAdapter adapter, View view)
         {
             this.adapter = adapter;
-            orderNameView = (TextView)view.findViewById(R$id.order_name);
-            linkView = (TextView)view.findViewById(R$id.tv_link);
+            orderNameView = (TextView)view.findViewById(R.id.order_name);
+            linkView = (TextView)view.findViewById(R.id.tv_link);
         }
 
         /**

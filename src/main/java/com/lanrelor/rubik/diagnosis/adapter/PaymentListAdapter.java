@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.model.PaymentItemModel;
 
 import java.util.List;
@@ -33,7 +32,7 @@ public class PaymentListAdapter extends FactoryAdapter
     @Override
     protected final int getLayoutId()
     {
-        return R$layout.list_item_diagnosis;
+        return R.layout.list_item_diagnosis;
     }
 
     /**
@@ -66,10 +65,10 @@ public class PaymentListAdapter extends FactoryAdapter
         public ViewHolder(PaymentListAdapter adapter, View view)
         {
             this.adapter = adapter;
-            titleView = (TextView)view.findViewById(R$id.tv_11);
-            subtitleView = (TextView)view.findViewById(R$id.tv_12);
-            valueView = (TextView)view.findViewById(R$id.tv_21);
-            statusView = (TextView)view.findViewById(R$id.tv_22);
+            titleView = (TextView)view.findViewById(R.id.tv_11);
+            subtitleView = (TextView)view.findViewById(R.id.tv_12);
+            valueView = (TextView)view.findViewById(R.id.tv_21);
+            statusView = (TextView)view.findViewById(R.id.tv_22);
         }
     }
 }

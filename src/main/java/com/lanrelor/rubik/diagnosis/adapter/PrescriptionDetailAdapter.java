@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionDetailModel;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public class PrescriptionDetailAdapter extends FactoryAdapter
     @Override
     protected final int getLayoutId()
     {
-        return R$layout.list_item_prescription_detail;
+        return R.layout.list_item_prescription_detail;
     }
 
     /**
@@ -77,16 +76,16 @@ public class PrescriptionDetailAdapter extends FactoryAdapter
         public ViewHolder(PrescriptionDetailAdapter adapter, View view)
         {
             this.adapter = adapter;
-            medicineNameView = (TextView)view.findViewById(R$id.tv_medicine_name);
-            priceView = (TextView)view.findViewById(R$id.tv_price);
-            typeView = (TextView)view.findViewById(R$id.tv_type);
-            unitView = (TextView)view.findViewById(R$id.tv_unit);
-            specificationView = (TextView)view.findViewById(R$id.tv_specification);
-            amountView = (TextView)view.findViewById(R$id.tv_amount);
-            producerView = (TextView)view.findViewById(R$id.tv_producer);
-            directionView = (TextView)view.findViewById(R$id.tv_direction);
-            dosageView = (TextView)view.findViewById(R$id.tv_dosage);
-            daysView = (TextView)view.findViewById(R$id.tv_days);
+            medicineNameView = (TextView)view.findViewById(R.id.tv_medicine_name);
+            priceView = (TextView)view.findViewById(R.id.tv_price);
+            typeView = (TextView)view.findViewById(R.id.tv_type);
+            unitView = (TextView)view.findViewById(R.id.tv_unit);
+            specificationView = (TextView)view.findViewById(R.id.tv_specification);
+            amountView = (TextView)view.findViewById(R.id.tv_amount);
+            producerView = (TextView)view.findViewById(R.id.tv_producer);
+            directionView = (TextView)view.findViewById(R.id.tv_direction);
+            dosageView = (TextView)view.findViewById(R.id.tv_dosage);
+            daysView = (TextView)view.findViewById(R.id.tv_days);
         }
     }
 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.diagnosis.R$array;
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.model.PrescriptionModel;
 import com.yaming.utils.NumberUtils;
 
@@ -28,12 +26,12 @@ public class PrescriptionListAdapter extends FactoryAdapter {
         super(context, datas);
         // Type labels are loaded once. bind looks a label up by prescriptionType minus one, so the
         // array order must follow the type numbers.
-        prescriptionTypes = context.getResources().getStringArray(R$array.prescription_type);
+        prescriptionTypes = context.getResources().getStringArray(R.array.prescription_type);
     }
 
     @Override
     protected final int getLayoutId() {
-        return R$layout.list_item_diagnosis;
+        return R.layout.list_item_diagnosis;
     }
 
     @Override
@@ -105,10 +103,10 @@ public class PrescriptionListAdapter extends FactoryAdapter {
 
         public ViewHolder(PrescriptionListAdapter adapter, View view) {
             this.adapter = adapter;
-            this.deptNameView = (TextView) view.findViewById(R$id.tv_11);
-            this.deptAddressView = (TextView) view.findViewById(R$id.tv_12);
-            this.presDateView = (TextView) view.findViewById(R$id.tv_21);
-            this.prescriptionTypeView = (TextView) view.findViewById(R$id.tv_22);
+            this.deptNameView = (TextView) view.findViewById(R.id.tv_11);
+            this.deptAddressView = (TextView) view.findViewById(R.id.tv_12);
+            this.presDateView = (TextView) view.findViewById(R.id.tv_21);
+            this.prescriptionTypeView = (TextView) view.findViewById(R.id.tv_22);
             this.itemView = view;
 
         }

@@ -13,9 +13,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$string;
+import com.lanrelor.rubik.diagnosis.R;
 import com.lanrelor.rubik.diagnosis.activitys.DiagnosisListActivity;
 import com.lanrelor.rubik.diagnosis.activitys.PaymentListActivity;
 
@@ -82,12 +80,12 @@ public class DiagnosisFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.layout_fragmet_diagnosis, container, false);
-        patientNameView = (TextView) view.findViewById(R$id.pat_name);
-        startDateView = (TextView) view.findViewById(R$id.date_start);
-        endDateView = (TextView) view.findViewById(R$id.date_end);
-        view.findViewById(R$id.btn_choose_card).setOnClickListener(this);
-        view.findViewById(R$id.btn_check).setOnClickListener(this);
+        View view = inflater.inflate(R.layout.layout_fragmet_diagnosis, container, false);
+        patientNameView = (TextView) view.findViewById(R.id.pat_name);
+        startDateView = (TextView) view.findViewById(R.id.date_start);
+        endDateView = (TextView) view.findViewById(R.id.date_end);
+        view.findViewById(R.id.btn_choose_card).setOnClickListener(this);
+        view.findViewById(R.id.btn_check).setOnClickListener(this);
         // type 1 queries by date range, type 2 hides the date zone
         if (type == 1) {
             // Date views get listeners only here, because the pickers they open are created only
@@ -116,7 +114,7 @@ public class DiagnosisFragment extends BaseFragment implements View.OnClickListe
             }, endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DAY_OF_MONTH));
 
         } else if (type == 2) {
-            view.findViewById(R$id.ll_zone).setVisibility(View.GONE);
+            view.findViewById(R.id.ll_zone).setVisibility(View.GONE);
         }
         return view;
     }
@@ -140,7 +138,7 @@ public class DiagnosisFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.btn_choose_card) {
+        if (id == R.id.btn_choose_card) {
             Intent intent = new Intent();
             // The card chooser is started by class name. Its result arrives in onActivityResult
             // under the same request code, 11.
@@ -148,30 +146,30 @@ public class DiagnosisFragment extends BaseFragment implements View.OnClickListe
             intent.putExtra("from", 100);
             startActivityForResult(intent, 11);
 
-        } else if (id == R$id.date_start) {
+        } else if (id == R.id.date_start) {
             startDatePicker.show();
 
-        } else if (id == R$id.date_end) {
+        } else if (id == R.id.date_end) {
             endDatePicker.show();
 
-        } else if (id == R$id.btn_check) {
+        } else if (id == R.id.btn_check) {
             // patientName is set only from the card chooser result, so an empty value means no
             // card has been chosen yet.
             if (TextUtils.isEmpty(patientName)) {
-                Toaster.show(getActivity(), R$string.tip_no_card);
+                Toaster.show(getActivity(), R.string.tip_no_card);
             } else {
                 if (type == 1) {
                     // Checks run in order: start date set, end date set, end date not in the
                     // future, end date not before start date. The first failure shows its tip and
                     // stops.
                     if (TextUtils.isEmpty(startDate)) {
-                        Toaster.show(getActivity(), R$string.tip_no_start_date);
+                        Toaster.show(getActivity(), R.string.tip_no_start_date);
                     } else if (TextUtils.isEmpty(endDate)) {
-                        Toaster.show(getActivity(), R$string.tip_no_end_date);
+                        Toaster.show(getActivity(), R.string.tip_no_end_date);
                     } else if (endCalendar.after(Calendar.getInstance())) {
-                        Toaster.show(getActivity(), R$string.tip_wrong_end_date);
+                        Toaster.show(getActivity(), R.string.tip_wrong_end_date);
                     } else if (endCalendar.before(startCalendar)) {
-                        Toaster.show(getActivity(), R$string.tip_wrong_start_date);
+                        Toaster.show(getActivity(), R.string.tip_wrong_start_date);
                     } else {
                         Intent intent = new Intent();
                         intent.setClass(getActivity(), DiagnosisListActivity.class);

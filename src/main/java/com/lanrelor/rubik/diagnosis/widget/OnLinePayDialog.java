@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lanrelor.rubik.diagnosis.R$id;
-import com.lanrelor.rubik.diagnosis.R$layout;
-import com.lanrelor.rubik.diagnosis.R$style;
+import com.lanrelor.rubik.diagnosis.R;
 
 /**
  * The online pay channel choice, docked at the bottom of the screen: Alipay (choice 1) or WeChat
@@ -20,13 +18,13 @@ public class OnLinePayDialog extends Dialog implements View.OnClickListener {
     private OnItemClickListener itemClickListener;
 
     public OnLinePayDialog(Context context) {
-        super(context, R$style.PhotoDialog);
-        View view = LayoutInflater.from(context).inflate(R$layout.layout_pay_choice, null);
+        super(context, R.style.PhotoDialog);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_pay_choice, null);
         setContentView(view);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        view.findViewById(R$id.tv_alibaba).setOnClickListener(this);
-        view.findViewById(R$id.tv_weixin).setOnClickListener(this);
+        view.findViewById(R.id.tv_alibaba).setOnClickListener(this);
+        view.findViewById(R.id.tv_weixin).setOnClickListener(this);
     }
 
     public final void setOnItemClickListener(OnItemClickListener itemClickListener) {
@@ -35,7 +33,7 @@ public class OnLinePayDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        itemClickListener.onItemClick(view.getId() == R$id.tv_alibaba ? 1 : 2, this);
+        itemClickListener.onItemClick(view.getId() == R.id.tv_alibaba ? 1 : 2, this);
     }
 
     /**
