@@ -76,13 +76,13 @@ public class DayRegisterDetailModel implements Serializable {
 			} else {
 				String feeNum = jsonObject.optString("fee");
 				if (feeNum.indexOf(".") != -1) {
-					String num1 = feeNum.substring(0,
+					String integerPart = feeNum.substring(0,
 							feeNum.indexOf(".") + 1);
-					String num2 = feeNum.replace(num1, "");
-					if (num2.length() < 2) {
-						num2 = num2 + "0";
+					String decimals = feeNum.replace(integerPart, "");
+					if (decimals.length() < 2) {
+						decimals = decimals + "0";
 					}
-					feeNum = num1 + num2.substring(0, 2);
+					feeNum = integerPart + decimals.substring(0, 2);
 				}
 				this.fee = feeNum;
 			}

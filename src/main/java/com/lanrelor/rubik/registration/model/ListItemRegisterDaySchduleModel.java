@@ -45,13 +45,13 @@ public class ListItemRegisterDaySchduleModel {
 			} else {
 				String feeNum = jsonObject.optString("charge_register_all");
 				if (feeNum.indexOf(".") != -1) {
-					String num1 = feeNum.substring(0,
+					String integerPart = feeNum.substring(0,
 							feeNum.indexOf(".") + 1);
-					String num2 = feeNum.replace(num1, "");
-					if (num2.length() < 2) {
-						num2 = num2 + "0";
+					String decimals = feeNum.replace(integerPart, "");
+					if (decimals.length() < 2) {
+						decimals = decimals + "0";
 					}
-					feeNum = num1 + num2.substring(0, 2);
+					feeNum = integerPart + decimals.substring(0, 2);
 				}
 				this.chargeRegisterAll = feeNum;
 			}
