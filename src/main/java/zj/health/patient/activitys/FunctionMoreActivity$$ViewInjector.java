@@ -18,112 +18,57 @@ public class FunctionMoreActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492997' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new OpenHealthPediaListener(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        target.openHealthPedia();
+      }
+    });
     view = finder.findById(source, R.id.function_more);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492999' for method 'about' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new OpenMoreListener(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        target.openMore();
+      }
+    });
     view = finder.findById(source, R.id.tv_tel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493000' for method 'tel' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new DialTelListener(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        target.dialTel();
+      }
+    });
     view = finder.findById(source, R.id.function_article);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492998' for method 'article' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new OpenArticlesListener(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        target.openArticles();
+      }
+    });
     view = finder.findById(source, R.id.function_hospital);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492996' for method 'location' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new OpenHospitalListener(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        target.openHospital();
+      }
+    });
   }
 
   /**
    * Empty because inject binds no fields. The listeners stay on the views.
    */
   public static void reset(FunctionMoreActivity target) {
-  }
-
-  /**
-   * Holds the activity for as long as the view keeps this listener.
-   */
-  static class OpenHealthPediaListener implements View.OnClickListener {
-    private final FunctionMoreActivity activity;
-
-    OpenHealthPediaListener(FunctionMoreActivity activity) {
-      this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-      activity.openHealthPedia();
-    }
-  }
-
-  /**
-   * Holds the activity for as long as the view keeps this listener.
-   */
-  static class OpenMoreListener implements View.OnClickListener {
-    private final FunctionMoreActivity activity;
-
-    OpenMoreListener(FunctionMoreActivity activity) {
-      this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-      activity.openMore();
-    }
-  }
-
-  /**
-   * Holds the activity for as long as the view keeps this listener.
-   */
-  static class DialTelListener implements View.OnClickListener {
-    private final FunctionMoreActivity activity;
-
-    DialTelListener(FunctionMoreActivity activity) {
-      this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-      activity.dialTel();
-    }
-  }
-
-  /**
-   * Holds the activity for as long as the view keeps this listener.
-   */
-  static class OpenArticlesListener implements View.OnClickListener {
-    private final FunctionMoreActivity activity;
-
-    OpenArticlesListener(FunctionMoreActivity activity) {
-      this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-      activity.openArticles();
-    }
-  }
-
-  /**
-   * Holds the activity for as long as the view keeps this listener.
-   */
-  static class OpenHospitalListener implements View.OnClickListener {
-    private final FunctionMoreActivity activity;
-
-    OpenHospitalListener(FunctionMoreActivity activity) {
-      this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-      activity.openHospital();
-    }
   }
 }

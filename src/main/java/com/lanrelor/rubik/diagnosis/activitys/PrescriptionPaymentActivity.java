@@ -231,7 +231,7 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         {
             if(i == 0)
             {
-                activity.dialog = new AlertDialog.Builder(activity).setTitle(R.string.tip).setMessage(activity.getString(R.string.tip_pay_success)).setNegativeButton(R.string.tip_cancel, null).setPositiveButton(R.string.tip_ok, activity).create();
+                activity.dialog = (new AlertDialog.Builder(activity)).setTitle(R.string.tip).setMessage(activity.getString(R.string.tip_pay_success)).setNegativeButton(R.string.tip_cancel, null).setPositiveButton(R.string.tip_ok, activity).create();
                 activity.dialog.show();
             } else
             {
@@ -260,7 +260,7 @@ public class PrescriptionPaymentActivity extends BaseLoadViewActivity implements
         {
             if(i == 0)
             {
-                activity.dialog = new AlertDialog.Builder(activity).setTitle(R.string.tip).setMessage(activity.getString(R.string.tip_pay_success)).setNegativeButton(R.string.tip_cancel, null).setPositiveButton(R.string.tip_ok, activity).create();
+                activity.dialog = (new AlertDialog.Builder(activity)).setTitle(R.string.tip).setMessage(activity.getString(R.string.tip_pay_success)).setNegativeButton(R.string.tip_cancel, null).setPositiveButton(R.string.tip_ok, activity).create();
                 activity.dialog.show();
             } else
             {
